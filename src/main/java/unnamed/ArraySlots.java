@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Parallel arrays: keys[i] pairs with values[i], and both have the constructor's size.
+ */
+public final class ArraySlots {
+
+    public final Object[] keys;
+    public final SlotEntry[] values;
+    public int entries;
+    public final ScopeRef scope;
+
+    public ArraySlots(int size, ScopeRef scope) {
+        this.scope = scope;
+        this.keys = new Object[size];
+        this.values = new SlotEntry[size];
+    }
+}

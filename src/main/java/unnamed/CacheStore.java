@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Process-wide store for favorites, history and chapter details; set dir before any read or write,
+ * as every file path is resolved against it.
+ */
+public abstract class CacheStore {
+    public static File dir;
+    public static final MutableState2 favoritesFlow = FlowUtils.createState(DispatcherSet.INSTANCE);
+    public static final DispatcherOption favorites = new DispatcherOption(favoritesFlow);
+    public static final MutableState2 historyFlow = FlowUtils.createState(DispatcherSet.INSTANCE);
+    public static final DispatcherOption history = new DispatcherOption(historyFlow);
+    public static final MutableState2 detailsFlow = FlowUtils.createState(IoDispatcher.INSTANCE);
+    public static final DispatcherOption details = new DispatcherOption(detailsFlow);
+    /**
+     * Every get and put on this cache is done while holding its own lock.
+     */
+    public static final LruCache detailsMemory = new LruCache(32, 0.75f, true);
+
+    /**
+     * Rewrites favorites.json from the whole current list; any failure is rethrown unchecked.
+     */
+    public static void saveFavorites() {
+        try {
+            JSONArray arr = new JSONArray();
+            for (BookSource it : (Iterable<BookSource>) favoritesFlow.getValue()) {
+                arr.put(new JSONObject()
+                        .put("item", JsonMapper.infoToJson(it.info))
+                        .put("added", it.added).put("count", it.count).put("lastId", it.lastId)
+                        .put("upd", it.updated).put("latest", it.latest)
+                        .put("alt", JsonMapper.alternateToJson(it.alternate)));
+            }
+            FileStore.INSTANCE.writeText(new File(dir, "favorites.json"),
+                    arr.toString());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Refreshes the stored entry whose id matches and then always saves, even when nothing
+     * matched.
+     */
+    public static void updateFavorite(String id, Chapter d) {
+        List chapters = d.labels;
+        Iterable value = (Iterable) favoritesFlow.getValue();
+        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(value, 10));
+        for (Object o : value) {
+            BookSource wc = (BookSource) o;
+            if (wc.info.id().equals(id)) {
+                Label first = (Label) ListAccess.firstOrNull(chapters);
+                String latestId = first != null ? first.text : null;
+                if (latestId == null) {
+                    latestId = "";
+                }
+                // New chapters arrived, or the newest chapter differs from the one last seen
+                boolean changed = chapters.size() > wc.count
+                        || (latestId.length() > 0 && !latestId.equals(wc.lastId) && wc.lastId.length() > 0);
+                // The updated flag is only ever turned on here; addFavorite clears it.
+                boolean upd = wc.updated || changed;
+                Label latest = (Label) ListAccess.firstOrNull(chapters);
+                String link = latest != null ? latest.link : null;
+                wc = BookSource.copy(wc, null, 0, null, upd, link == null ? "" : link, 79);
+            }
+            list.add(wc);
+        }
+        // Publishes a new list instead of changing the old one in place.
+        favoritesFlow.setValue(null, list);
+        saveFavorites();
+    }
+
+    public static HistoryEntry findHistory(String id) {
+        for (Object o : (Iterable) historyFlow.getValue()) {
+            if (((HistoryEntry) o).info.id().equals(id)) {
+                return (HistoryEntry) o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Refreshes an entry that already exists; an id not yet in the list is never added.
+     */
+    public static void addFavorite(Chapter d) {
+        List chapters = d.labels;
+        BookInfo info = d.info;
+        String id = info.id();
+        Iterable value = (Iterable) favoritesFlow.getValue();
+        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(value, 10));
+        boolean changed = false;
+        for (Object o : value) {
+            BookSource wc = (BookSource) o;
+            if (wc.info.id().equals(id)) {
+                List tags = wc.info.tags;
+                // Keeps the stored tags unless there are none.
+                if (tags.isEmpty()) {
+                    tags = info.tags;
+                }
+                BookInfo updatedInfo = BookInfo.copy(info, null, tags, 63);
+                int size = chapters.size();
+                Label first = (Label) ListAccess.firstOrNull(chapters);
+                String text = first != null ? first.text : null;
+                Label latest = (Label) ListAccess.firstOrNull(chapters);
+                String link = latest != null ? latest.link : null;
+                // Resets the count and last-seen chapter to the fresh data and clears the updated
+                // flag.
+                wc = BookSource.copy(wc, updatedInfo, size, text == null ? "" : text, false, link == null ? "" : link, 66);
+                changed = true;
+            }
+            list.add(wc);
+        }
+        favoritesFlow.setValue(null, list);
+        // Saves only if an entry matched.
+        if (changed) {
+            saveFavorites();
+        }
+    }
+
+    /**
+     * Drops every entry with this id and always saves.
+     */
+    public static void removeFavorite(String id) {
+        Iterable value = (Iterable) favoritesFlow.getValue();
+        ArrayList list = new ArrayList<>();
+        for (Object o : value) {
+            if (!((BookSource) o).info.id().equals(id)) {
+                list.add(o);
+            }
+        }
+        favoritesFlow.setValue(null, list);
+        saveFavorites();
+    }
+
+    /**
+     * Looks in memory, then on disk. A missing, unreadable or malformed file gives null. The lock
+     * covers only cache access, so two threads may both parse the same file.
+     */
+    public static Chapter loadDetails(String key) {
+        Chapter memory;
+        synchronized (detailsMemory) {
+            memory = (Chapter) detailsMemory.get(key);
+        }
+        if (memory != null) return memory;
+        String content = null;
+        File details = detailsFile(key);
+        try {
+            if (details.isFile()) {
+                content = TextFiles.readText(details);
+            }
+        } catch (Exception e) {
+            // an unreadable file counts as missing
+        }
+        if (content != null) {
+            Chapter result;
+            try {
+                result = JsonMapper.chapterFromJson(new JSONObject(content));
+            } catch (Throwable e) {
+                result = null;
+            }
+            if (result != null) {
+                synchronized (detailsMemory) {
+                    detailsMemory.put(key, result);
+                }
+            }
+            return result;
+        }
+        return null;
+    }
+
+    /**
+     * Updates memory before the file, so later loads see the data even if the write fails.
+     */
+    public static void saveKeyToDetails(Chapter data) {
+        String key = data.info.id();
+        synchronized (detailsMemory) {
+            detailsMemory.put(key, data);
+        }
+        FileStore.INSTANCE.writeText(detailsFile(key),
+                JsonMapper.toJson(data).toString());
+    }
+
+    /**
+     * Hashing makes any id usable as a file name.
+     */
+    public static File detailsFile(String id) {
+        return new File(dir, StringParts.concat("details/", hashKey(id), ".json"));
+    }
+
+    /**
+     * SHA-1 gives 20 bytes, which is 40 hex characters; only the first 24 are kept. "%02x" pads to
+     * two digits, so byte 0x0a gives "0a" and byte -1 gives "ff".
+     */
+    public static String hashKey(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(zl.a));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return StringPrefix.take(hex.toString(), 24);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Rewrites history.json from the whole current list; any failure is rethrown unchecked.
+     */
+    public static void saveHistory() {
+        try {
+            JSONArray arr = new JSONArray();
+            for (HistoryEntry it : (Iterable<HistoryEntry>) historyFlow.getValue()) {
+                arr.put(new JSONObject()
+                        .put("item", JsonMapper.infoToJson(it.info))
+                        .put("cid", it.chapterId).put("cn", it.chapterNumber)
+                        .put("ci", it.chapterIndex).put("p", it.position).put("pc", it.positionCount)
+                        .put("t", it.time)
+                        .put("alt", JsonMapper.alternateToJson(it.alternate)));
+            }
+            FileStore.INSTANCE.writeText(new File(dir, "history.json"),
+                    arr.toString());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Only overlay is mutable; every other field is fixed at construction.
+ */
+public final class ElevationNode extends BaseNode implements vr, LayoutAware {
+    public AnimatedOverlay overlay;
+    public final InputSource coordinator;
+    public final boolean clipped;
+    public final float elevation;
+    public final TintSource gestureHandler;
+
+    public ElevationNode(InputSource inputSource, boolean z, float f, TintSource tintSource) {
+        this.coordinator = inputSource;
+        this.clipped = z;
+        this.elevation = f;
+        this.gestureHandler = tintSource;
+    }
+
+    @Override
+    public final void onStart() {
+        // Start and stop both register a new NodeRefresh with code 0 as the snapshot observer.
+        CommonUtils.observeSnapshotReads(this, new NodeRefresh(this, (byte) 0));
+    }
+
+    @Override
+    public final void onStop() {
+        CommonUtils.observeSnapshotReads(this, new NodeRefresh(this, (byte) 0));
+    }
+}

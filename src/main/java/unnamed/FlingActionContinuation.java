@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlingActionContinuation extends ContinuationBase {
+    public v71 scope;
+    public Object value;
+    public int label;
+    public SpeedTracker velocity;
+    public final FlingAction delegate;
+
+    public FlingActionContinuation(FlingAction flingAction, ContinuationBase continuation) {
+        super(continuation);
+        this.delegate = flingAction;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of label, then re-enters delegate.d with a null scope and function.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.d(null, null, this);
+    }
+}

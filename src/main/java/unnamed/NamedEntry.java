@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class NamedEntry {
+    public EntryGroup parent;
+    public final String name;
+    public final boolean enabled;
+    public long lastUpdate;
+
+    public NamedEntry(String name, boolean z) {
+        // A null name throws here.
+        name.getClass();
+        this.name = name;
+        this.enabled = z;
+        // -1 marks an entry that has not been updated yet.
+        this.lastUpdate = -1L;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+
+    public abstract long computeSize();
+}

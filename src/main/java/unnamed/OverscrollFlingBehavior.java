@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OverscrollFlingBehavior implements zx1 {
+    public final ScrollListener helper;
+    public final FlingState flingState;
+    public final fh1 running;
+    public final fh1 releasing;
+    public final fh1 stretching;
+
+    @Override
+    public final float convert(float f) {
+        // transform must return a Number. Any other type throws ClassCastException, and null
+        // throws NullPointerException.
+        return ((Number) this.transform.transform(Float.valueOf(f))).floatValue();
+    }
+
+    public final ComposeFunction transform;
+
+    public OverscrollFlingBehavior(ComposeFunction transform) {
+        this.transform = transform;
+        this.helper = new ScrollListener(this);
+        this.flingState = new FlingState();
+        Boolean valueOf = Boolean.FALSE;
+        // All three flags start false; isRunning reads only running.
+        this.running = ResultUtils.findSegment(valueOf);
+        this.releasing = ResultUtils.findSegment(valueOf);
+        this.stretching = ResultUtils.findSegment(valueOf);
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return ((Boolean) this.running.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object d(v71 scrollScope, Combiner function2, ContinuationBase continuation) {
+        Object j = AnimationFactory.runInScope(new FlingRunnable(this, scrollScope, function2, null, (byte) 5), continuation);
+        // The suspended marker passes through unchanged; any other result becomes um2.a.
+        return j == pv.COROUTINE_SUSPENDED ? j : um2.a;
+    }
+}

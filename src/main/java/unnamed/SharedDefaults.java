@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one v50, built once at class initialisation and shared by every caller.
+ */
+public abstract class SharedDefaults {
+    public static final v50 sharedInstance;
+
+    static {
+        hu0 source = new hu0((byte) 2);
+        sharedInstance = new v50(source, (byte) 0);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.supervisorScope
+
+/** Tracks whether a block started by [run] is still in progress. */
+abstract class TaskRunner2(
+    val scope: OverscrollState,
+    val work: suspend TaskRunner2.() -> Unit,
+    var listener: LazyAction?,
+) {
+
+    var running = false
+
+    val callback: () -> Unit = {}
+
+    suspend fun run(pg: suspend TaskRunner2.() -> Unit) {
+        running = true
+        // Returns only after pg and every child it launched finish. A failing child does not
+        // cancel its siblings.
+        supervisorScope {
+            this@TaskRunner2.pg()
+        }
+        running = false
+
+    }
+    companion object {
+        fun cancelAll(list: FlowUtils) {
+            val items = list.items
+            for (i in 0 until items.size) {
+                items[i].cancel()
+            }
+        }
+    }
+
+}

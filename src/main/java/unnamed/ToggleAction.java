@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ToggleAction implements EffectBlock {
+   public final byte kind;
+   public final Task holder;
+   public final boolean initial;
+
+   public ToggleAction(Task holder, boolean value, byte b) {
+      super();
+      this.kind = b;
+      this.holder = holder;
+      this.initial = value;
+   }
+
+   @Override
+   public final Object run() {
+      byte b = this.kind;
+      um2 unit = um2.a;
+      boolean value = this.initial;
+      Task holder = this.holder;
+      // Inverts the value captured at construction, not the holder's current value, so repeated
+      // runs write the same result.
+      boolean newValue = !value;
+      switch (b) {
+         case 0:
+            holder.setValue(newValue);
+            return unit;
+         default:
+            holder.setValue(newValue);
+            return unit;
+      }
+   }
+}
