@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionTask implements Task {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Object target;
 

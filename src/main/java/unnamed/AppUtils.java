@@ -296,7 +296,7 @@ public abstract class AppUtils {
     public static final List unmodifiableListCopy(List source) {
         switch (source.size()) {
             case 0:
-                List list = EmptyLists.instance;
+                List list = EmptyList.INSTANCE;
                 return list;
             case 1:
                 Object element = ListUtils.first(source);
@@ -315,7 +315,7 @@ public abstract class AppUtils {
     public static final Map unmodifiableMapCopy(Map sourceMap) {
         switch (sourceMap.size()) {
             case 0:
-                Map empty = EmptyMaps.instance;
+                Map empty = IoDispatcher.INSTANCE;
                 return empty;
             case 1:
                 Object theEntry = ListUtils.firstElement((Iterable) sourceMap.entrySet());

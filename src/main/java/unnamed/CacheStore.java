@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public abstract class CacheStore {
     public static File dir;
-    public static final MutableState2 favoritesFlow = FlowUtils.createState(DispatcherSet.INSTANCE);
+    public static final MutableState2 favoritesFlow = FlowUtils.createState(EmptyList.INSTANCE);
     public static final DispatcherOption favorites = new DispatcherOption(favoritesFlow);
-    public static final MutableState2 historyFlow = FlowUtils.createState(DispatcherSet.INSTANCE);
+    public static final MutableState2 historyFlow = FlowUtils.createState(EmptyList.INSTANCE);
     public static final DispatcherOption history = new DispatcherOption(historyFlow);
     public static final MutableState2 detailsFlow = FlowUtils.createState(IoDispatcher.INSTANCE);
     public static final DispatcherOption details = new DispatcherOption(detailsFlow);

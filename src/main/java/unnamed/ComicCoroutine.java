@@ -95,7 +95,7 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                     return ColorUtils.parseHysteria2Nodes((String)context);
                 } catch (Exception e) {
                     ((ValueState)taskState).setValue(e.getMessage());
-                    return EmptyLists.EMPTY_LIST;
+                    return EmptyList.INSTANCE;
                 }
             }
             case 3: {

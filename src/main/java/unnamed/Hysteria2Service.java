@@ -52,7 +52,7 @@ public final class Hysteria2Service {
     
     public static final Object lock = new Object();
     
-    public static volatile List userNodes = EmptyLists.EMPTY;
+    public static volatile List userNodes = EmptyList.INSTANCE;
     
     public static final LazyValue defaultNode;
     
@@ -70,11 +70,11 @@ public final class Hysteria2Service {
             }
             String raw = prefs.getString("user_nodes", "[]");
             JSONArray array = new JSONArray(raw);
-            IndexRange range = RangeFactory.until(0, array.length());
+            IntRange range = RangeFactory.until(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((IntCursor) iterator).hasNext) {
-                int i = ((IntCursor) iterator).nextInt();
+            while (((IntIteratorImpl) iterator).hasNext) {
+                int i = ((IntIteratorImpl) iterator).nextInt();
                 ServerNode node = ConfigHelpers.parseJsonNode(array.getJSONObject(i).toString());
                 if (node != null) {
                     list.add(node);
@@ -82,7 +82,7 @@ public final class Hysteria2Service {
             }
             return list;
         } catch (Exception e) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
     }
     

@@ -29,7 +29,7 @@ public abstract class MangaApi {
 
     /** 默认空参数 */
     public Map getParams(String key) {
-        return IoDispatcher.EMPTY_MAP;
+        return IoDispatcher.INSTANCE;
     }
 
     public abstract List search(String keyword);
@@ -52,7 +52,7 @@ public abstract class MangaApi {
             }
             // Entries that are not objects, or whose "kid" is empty, are dropped. The result can
             // therefore be shorter than the array.
-            IndexRangeIterator indices = (IndexRangeIterator) RangeUtils.until(0, images.length()).iterator();
+            IntIteratorImpl indices = RangeFactory.until(0, images.length()).iterator();
             ArrayList imageIds = new ArrayList<>();
             while (indices.hasNext) {
                 JSONObject item = images.optJSONObject(indices.nextInt());
@@ -99,11 +99,11 @@ public abstract class MangaApi {
         JSONArray items = ((JSONObject) executeWithFallback(
             new TaskRunner("recentUpdate", vars, query, (byte) 10))).optJSONArray("recentUpdate");
         String baseHost = config.baseHost;
-        // A missing array yields EmptyLists.EMPTY_LIST rather than a new list.
+        // A missing array yields EmptyList.INSTANCE rather than a new list.
         if (items == null) {
-            return EmptyLists.EMPTY_LIST;
+            return EmptyList.INSTANCE;
         }
-        IndexRangeIterator indices = (IndexRangeIterator) RangeUtils.until(0, items.length()).iterator();
+        IntIteratorImpl indices = RangeFactory.until(0, items.length()).iterator();
         ArrayList list = new ArrayList<>();
         while (indices.hasNext) {
             JSONObject item = items.optJSONObject(indices.nextInt());
@@ -124,7 +124,7 @@ public abstract class MangaApi {
             ArrayList urls = config.baseUrls;
             // Clamp the remembered index so a value left over from a longer list still lands in
             // range.
-            int start = RangeUtils.coerceIn(currentBaseUrlIndex, 0, urls.size() - 1);
+            int start = RangeFactory.clamp(currentBaseUrlIndex, 0, urls.size() - 1);
             int size = urls.size();
             Exception lastError = null;
 
@@ -133,7 +133,7 @@ public abstract class MangaApi {
                 // hosts and start 2, the order is 2, 0, 1.
                 int index = (start + offset) % urls.size();
                 try {
-                    Object result = task.execute(urls.get(index));
+                    Object result = task.invoke(urls.get(index));
                     // The index is remembered only after a success, so the next call starts from
                     // this host.
                     currentBaseUrlIndex = index;

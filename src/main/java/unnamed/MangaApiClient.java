@@ -27,7 +27,7 @@ public final class MangaApiClient extends MangaApi {
             String baseUrl = this.config.baseUrl;
             // A missing searchComicsAndAuthors or comics field gives an empty list, not an error.
             if (comicsArray == null) {
-                return DispatcherSet.EMPTY;
+                return EmptyList.INSTANCE;
             }
 
             ArrayList results = new ArrayList();
@@ -168,7 +168,7 @@ public final class MangaApiClient extends MangaApi {
 				authorsList=(List)toRead2;
 			}
 			else
-				authorsList=DispatcherSet.EMPTY;
+				authorsList=EmptyList.INSTANCE;
 				
 			
             return new Chapter(mangaInfo,getSynopsis1,getStatus1,authorsList,toRead);

@@ -43,9 +43,9 @@ public final class MangaSource extends MangaApi {
                 String site = config.site;
                 JSONArray list = response.optJSONArray("list");
                 // A missing list gives the shared empty list rather than an error.
-                if (list == null) yield EmptyItemList.INSTANCE;
+                if (list == null) yield EmptyList.INSTANCE;
                 ArrayList<BookInfo> books = new ArrayList<>();
-                IndexRangeIterator iterator = (IndexRangeIterator) RangeOps.range(0, list.length()).iterator();
+                IntIteratorImpl iterator = RangeFactory.until(0, list.length()).iterator();
                 while (iterator.hasNext) {
                     JSONObject o = list.optJSONObject(iterator.nextInt());
                     BookInfo book = null;
@@ -82,9 +82,9 @@ public final class MangaSource extends MangaApi {
                 String site = config.site;
                 // This endpoint puts results under comicList, not list.
                 JSONArray list = response.optJSONArray("comicList");
-                if (list == null) yield EmptyItemList.INSTANCE;
+                if (list == null) yield EmptyList.INSTANCE;
                 ArrayList<BookInfo> books = new ArrayList<>();
-                IndexRangeIterator iterator = (IndexRangeIterator) RangeOps.range(0, list.length()).iterator();
+                IntIteratorImpl iterator = RangeFactory.until(0, list.length()).iterator();
                 while (iterator.hasNext) {
                     JSONObject o = list.optJSONObject(iterator.nextInt());
                     BookInfo book = null;
@@ -122,7 +122,7 @@ public final class MangaSource extends MangaApi {
                     String comicName = comic.optString("name");
                     String cover = comic.optString("cover");
                     String authorNames = authors == null ? ""
-                        : IterableOps.joinToString(RangeOps.range(0, authors.length()), " / ", null, null, new JsonArrayMapper(authors, (byte) 0), 30);
+                        : IterableOps.joinToString(RangeFactory.until(0, authors.length()), " / ", null, null, new JsonArrayMapper(authors, (byte) 0), 30);
                     JSONObject lastChapter = comic.optJSONObject("last_chapter");
                     String lastChapterName = lastChapter != null ? lastChapter.optString("name") : null;
 
@@ -162,7 +162,7 @@ public final class MangaSource extends MangaApi {
                     List<String> tags;
                     if (themes != null) {
                         ArrayList<String> themeNames = new ArrayList<>();
-                        IndexRangeIterator iterator = (IndexRangeIterator) RangeOps.range(0, themes.length()).iterator();
+                        IntIteratorImpl iterator = RangeFactory.until(0, themes.length()).iterator();
                         while (iterator.hasNext) {
                             JSONObject o = themes.optJSONObject(iterator.nextInt());
                             // Theme entries that are not objects are skipped.
@@ -171,7 +171,7 @@ public final class MangaSource extends MangaApi {
                         }
                         tags = themeNames;
                     } else {
-                        tags = EmptyItemList.INSTANCE;
+                        tags = EmptyList.INSTANCE;
                     }
 
                     ArrayList<Label> chapters = new ArrayList<>();
@@ -193,7 +193,7 @@ public final class MangaSource extends MangaApi {
                             Pair<List<Label>, Integer> result;
                             if (list != null) {
                                 ArrayList<Label> items = new ArrayList<>();
-                                IndexRangeIterator iterator = (IndexRangeIterator) RangeOps.range(0, list.length()).iterator();
+                                IntIteratorImpl iterator = RangeFactory.until(0, list.length()).iterator();
                                 while (iterator.hasNext) {
                                     JSONObject o = list.optJSONObject(iterator.nextInt());
                                     if (o != null) {
@@ -210,7 +210,7 @@ public final class MangaSource extends MangaApi {
                             } else {
                                 // A missing list ends paging for this group, because the page is
                                 // empty and total is 0.
-                                result = new Pair<List<Label>, Integer>(EmptyItemList.INSTANCE, 0);
+                                result = new Pair<List<Label>, Integer>(EmptyList.INSTANCE, 0);
                             }
                             page = result.first;
                             total = result.second;
@@ -249,7 +249,7 @@ public final class MangaSource extends MangaApi {
                                 JSONArray data2 = group.optJSONArray("data");
                                 if (data2 == null) continue;
                                 ArrayList<JSONObject> chapterList = new ArrayList<>();
-                                IndexRangeIterator iterator = (IndexRangeIterator) RangeOps.range(0, data2.length()).iterator();
+                                IntIteratorImpl iterator = RangeFactory.until(0, data2.length()).iterator();
                                 while (iterator.hasNext) {
                                     JSONObject ch = data2.optJSONObject(iterator.nextInt());
                                     if (ch != null) chapterList.add(ch);
@@ -301,9 +301,9 @@ public final class MangaSource extends MangaApi {
                     if (chapter == null) throw new SourceException("章节不存在");
                     JSONArray contents = chapter.optJSONArray("contents");
                     if (contents == null) throw new SourceException("章节没有图片");
-                    IndexRange range = RangeOps.range(0, contents.length());
+                    IntRange range = RangeFactory.until(0, contents.length());
                     ArrayList<String> urls = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
-                    IndexRangeIterator iterator = (IndexRangeIterator) range.iterator();
+                    IntIteratorImpl iterator = range.iterator();
                     while (iterator.hasNext) {
                         JSONObject obj = contents.optJSONObject(iterator.nextInt());
                         String url = obj != null ? obj.optString("url") : null;
@@ -352,9 +352,9 @@ public final class MangaSource extends MangaApi {
                         pageArr = data.optJSONArray("page_url");
                         if (pageArr == null) throw new SourceException("章节没有图片（可能需要登录）");
                     }
-                    IndexRange range = RangeOps.range(0, pageArr.length());
+                    IntRange range = RangeFactory.until(0, pageArr.length());
                     ArrayList<String> urls = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
-                    IndexRangeIterator iterator = (IndexRangeIterator) range.iterator();
+                    IntIteratorImpl iterator = range.iterator();
                     while (iterator.hasNext) {
                         urls.add(pageArr.optString(iterator.nextInt()));
                     }

@@ -931,7 +931,7 @@ public abstract class ReaderUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The stored page is clamped into the current chapter, so page 12 of a 10-page chapter
             // opens at 9.
-            int initialPage = RangeUtils.coerceInt(viewModel.page.getIntValue(), 0, pages.pages.size() - 1);
+            int initialPage = RangeFactory.clamp(viewModel.page.getIntValue(), 0, pages.pages.size() - 1);
             int pagesBits = dirty & 0x70;
             int pagesChanged = pagesBits != 32 && !composer.changedInstance(pages) ? 0 : 1;
             Object countHolder = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class SourceRegistry {
     public static List sourceList;
 
     static {
-        List initial = EmptyLists.instance;
+        List initial = EmptyList.INSTANCE;
         MutableState2 state = FlowUtils.mutableFlow(initial);
         sources = state;
         sourcesFlow = new DispatcherOption(state);

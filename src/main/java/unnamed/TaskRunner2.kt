@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.supervisorScope
 
 /** Tracks whether a block started by [run] is still in progress. */

@@ -15,7 +15,7 @@ public final class TimestampMapper implements ComposeFunction {
     }
 
     @Override
-    public final Object map(Object arg) {
+    public final Object transform(Object arg) {
         switch (mode) {
             case 0: {
                 Event ev = (Event) arg;
@@ -31,7 +31,7 @@ public final class TimestampMapper implements ComposeFunction {
                 long rawTime = ((Number) arg).longValue();
                 // This uses integer division, so 1500000 becomes 1 and 999999 becomes 0.
                 long shifted = rawTime / 1000000L;
-                return downstream.map(shifted);
+                return downstream.transform(shifted);
             }
         }
     }

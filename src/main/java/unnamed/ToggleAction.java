@@ -23,10 +23,10 @@ public final class ToggleAction implements EffectBlock {
       boolean newValue = !value;
       switch (b) {
          case 0:
-            holder.setValue(newValue);
+            holder.invoke(newValue);
             return unit;
          default:
-            holder.setValue(newValue);
+            holder.invoke(newValue);
             return unit;
       }
    }

@@ -31,8 +31,8 @@ import unnamed.ConfigMap;
 import unnamed.ContextFactory;
 import unnamed.DownloadCache;
 import unnamed.DownloadTask;
-import unnamed.EmptyLists;
-import unnamed.EmptySets;
+import unnamed.EmptyList;
+import unnamed.EmptySet;
 import unnamed.Failure;
 import unnamed.HistoryEntry;
 import unnamed.Hysteria2Node;
@@ -281,7 +281,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         }
 
         if (sources == null) {
-            sources = EmptyLists.list;
+            sources = EmptyList.INSTANCE;
         }
 
         // This text is parsed without a catch, so it must stay valid JSON. It is also used when
@@ -294,7 +294,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         registry.reload();
 
         File previousDir = CacheStore.cacheDir;
-        Object historyValue = EmptyLists.list;
+        Object historyValue = EmptyList.INSTANCE;
         String emptyArray = "[]";
         File libraryBase = this.getFilesDir();
         File libraryDir = new File(libraryBase, "library");
@@ -470,13 +470,13 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                 }
 
                 if (ids == null) {
-                    ids = EmptySets.set;
+                    ids = EmptySet.INSTANCE;
                 }
 
                 readMap.put(readKey, ids);
             }
         } catch (Exception e) {
-            readMap = IoDispatcher.emptyMap;
+            readMap = IoDispatcher.INSTANCE;
         }
 
         detailsFlow.update(null, readMap);
@@ -574,7 +574,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                 }
             }
         } catch (Exception e) {
-            tasks = EmptyLists.list;
+            tasks = EmptyList.INSTANCE;
         }
 
         // Downloads that were running when the process died go back to the queue.
