@@ -22,4 +22,9 @@ public final class RangeFactory {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Whether a Compose selection handle of a text field shows: never, the EditText draws its own. */
+    public static boolean isHandleVisible(ReaderPresenter presenter, boolean isStartHandle) {
+        return false;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ranges' coerceIn on floats, under the name the files use.
+// Stand-in for kotlin.ranges' coerceIn on floats, and Compose's TextRange(start, end) (a packed
+// long), under the names the files use.
 package unnamed;
 
 public final class RangeUtils {
@@ -10,5 +11,10 @@ public final class RangeUtils {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** TextRange(start, end), packed as TextRange does. */
+    public static long range(int start, int end) {
+        return TextRange.pack(start, end);
     }
 }

@@ -8,9 +8,9 @@ public final class ActionHandler implements pg0 {
     public final String label;
     public final String description;
     public final boolean allowEmpty;
-    public final lg0 action;
+    public final ComposeFunction action;
 
-    public ActionHandler(String label, String description, boolean allowEmpty, lg0 action, int flags) {
+    public ActionHandler(String label, String description, boolean allowEmpty, ComposeFunction action, int flags) {
         this.label = label;
         this.description = description;
         this.allowEmpty = allowEmpty;
@@ -21,7 +21,7 @@ public final class ActionHandler implements pg0 {
     public final Object f(Object composerObject, Object changed) {
         ih0 composer = (ih0) composerObject;
         int y = a41.y(3127);
-        ReaderUiUtils.settingItem(this.label, this.description, this.allowEmpty, this.action, composer, y);
+        ReaderUiUtils.switchRow(this.label, this.description, this.allowEmpty, this.action, composer, y);
         return um2.a;
     }
 }

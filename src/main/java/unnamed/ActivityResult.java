@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
 
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new e2((byte) 0);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator((byte) 0);
 
     public final int resultCode;
 

@@ -78,5 +78,5 @@ public final class AndroidViewModelFactory extends ProviderFactory {
 
     public static AndroidViewModelFactory instance;
 
-    public static final ProviderFactory applicationKey = new ProviderFactory((byte) 0);
+    public static final ExtraKey applicationKey = ContextKeys.application;
 }

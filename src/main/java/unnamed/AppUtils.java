@@ -20,6 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppUtils {
 
@@ -138,9 +142,9 @@ public abstract class AppUtils {
      * result is not that dispatcher already and has nothing under interceptorKey, so a context
      * with its own interceptor keeps it.
      */
-    public static final ExecutionContext resolveContext(CoroutineScope scope, ExecutionContext context) {
-        ExecutionContext resolved = mergeContexts(scope.context(), context, true);
-        Dispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+    public static final CoroutineContext resolveContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext resolved = mergeContexts(scope.getCoroutineContext(), context, true);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         return resolved != defaultDispatcher && resolved.get(MaterialDefaults.interceptorKey) == null
                 ? resolved.plus(defaultDispatcher) : resolved;
     }
@@ -163,8 +167,8 @@ public abstract class AppUtils {
      * a chapter whose id equals the entry's chapterId. If the details are not cached or the
      * chapter is not listed, the whole book is queued instead.
      */
-    public static final void queueDownloadTask(DownloadManager downloadManager, HistoryEntry entry) {
-        TaskList tasks = downloadManager.tasks;
+    public static final void queueDownloadTask(ScreenNavigator downloadManager, HistoryEntry entry) {
+        TaskList tasks = downloadManager.backStack;
         File cacheDir = CacheStore.cacheDir;
         BookInfo book = entry.book;
         Chapter details = CacheStore.loadDetails(book.getId());
@@ -185,10 +189,10 @@ public abstract class AppUtils {
             }
         }
         if (details != null && chapterIndex >= 0) {
-            tasks.add(new ChapterDownloadTask(details, entry.downloadMode, chapterIndex, entry.position, false));
+            tasks.add(new ReaderScreenKey(details, entry.alternate, chapterIndex, entry.page, false));
             return;
         }
-        tasks.add(new BookDownloadTask(book, entry.downloadMode));
+        tasks.add(new DetailScreenKey(book, entry.alternate));
     }
 
     /**
@@ -245,7 +249,7 @@ public abstract class AppUtils {
             // length is always a multiple of four.
             encodedOutput[out++] = 61;
         }
-        Charset charset = CharsetHolder.utf8;
+        Charset charset = Charsets.UTF_8;
         String encoded = new String(encodedOutput, charset);
         String result = sb.append(encoded).toString();
         return result;
@@ -349,7 +353,7 @@ public abstract class AppUtils {
      * at a FrameBoundary, at the end of the chain, or at the first ThreadContextHolder. That
      * holder then saves context and job; if none is found, null is returned.
      */
-    public static final ThreadContextHolder findProcessor(Continuation continuation, ExecutionContext context, Object job) {
+    public static final ThreadContextHolder findProcessor(Continuation continuation, CoroutineContext context, Object job) {
         boolean isFrame = continuation instanceof StackFrame;
         ThreadContextHolder result = null;
         if (isFrame && context.get(ContextMarkers.undispatchedKey) != null) {
@@ -484,7 +488,7 @@ public abstract class AppUtils {
         RecomposeScope scope;
         IndexedLambda restart;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            DownloadManager downloadManager = (DownloadManager) composer.consume(DownloadLocals.localDownloadManager);
+            ScreenNavigator downloadManager = (ScreenNavigator) composer.consume(AppLocals.navigator);
             Object scopeObj = composer.rememberedValue();
             SentinelValue sentinel = ComposerSentinels.empty;
             if (scopeObj == sentinel) {
@@ -510,7 +514,7 @@ public abstract class AppUtils {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new IndexedLambda(changed, (byte) 22);
+                    restart = new IndexedLambda(changed, (byte) 24);
                     scope.updateScope = restart;
                     return;
                 }
@@ -527,7 +531,7 @@ public abstract class AppUtils {
             // then the saved "home_source" key if enabled, then the first enabled source.
             boolean found = false;
             for (Object entry : enabledSources) {
-                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).source.key, path)) {
+                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
                     found = true;
                     break;
                 }
@@ -538,7 +542,7 @@ public abstract class AppUtils {
 
             if (path == null) {
                 // Fall back to the saved home source, then to the first enabled source
-                SharedPreferences sharedPreferences = Prefs.prefs;
+                SharedPreferences sharedPreferences = SettingsPrefs.prefs;
                 path = "";
                 String saved = sharedPreferences.getString("home_source", "");
                 if (saved != null) {
@@ -546,7 +550,7 @@ public abstract class AppUtils {
                 }
                 boolean savedFound = false;
                 for (Object entry : enabledSources) {
-                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).source.key, path)) {
+                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
                         savedFound = true;
                         break;
                     }
@@ -556,7 +560,7 @@ public abstract class AppUtils {
                 }
                 if (path == null) {
                     // enabledSources is non-empty here, so first() always has an element.
-                    path = ((SourceEntry) ListUtils.first(enabledSources)).source.key;
+                    path = ((SourceEntry) ListUtils.first(enabledSources)).config.id;
                 }
             }
 
@@ -584,7 +588,7 @@ public abstract class AppUtils {
             boolean feedChanged = composer.changed(feed);
             Object derivedObj = composer.rememberedValue();
             if (feedChanged || derivedObj == sentinel) {
-                derivedObj = ObjectPools.derived(new DerivedLambda(feed, (byte) 18));
+                derivedObj = ObjectPools.create(new DerivedLambda(feed, (byte) 18));
                 composer.updateRememberedValue(derivedObj);
             }
             StateHolder loadMoreState = (StateHolder) derivedObj;
@@ -621,12 +625,12 @@ public abstract class AppUtils {
         if (scope == null) {
             return;
         }
-        restart = new IndexedLambda(changed, (byte) 23);
+        restart = new IndexedLambda(changed, (byte) 24);
         scope.updateScope = restart;
     }
 
     public static final void rememberCallbackRef(SuspendFunction callback, Composer composer, Object key) {
-        ExecutionContext context = composer.applyCoroutineContext;
+        CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(key);
         Object existing = composer.rememberedValue();
         if (changed || existing == ComposerSentinels.empty) {
@@ -637,7 +641,7 @@ public abstract class AppUtils {
     }
 
     public static final void rememberKeyedCallbackRef(Object first, Object second, SuspendFunction callback, Composer composer) {
-        ExecutionContext context = composer.applyCoroutineContext;
+        CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(first) | composer.changed(second);
         Object existing = composer.rememberedValue();
         if (changed || existing == ComposerSentinels.empty) {
@@ -815,7 +819,7 @@ public abstract class AppUtils {
                     null,
                     Flows.composableLambda(-1878166971, new CollectAction(onDone, showDialog, (byte) 19), composer),
                     ProxySlots.dialogTitle,
-                    Flows.composableLambda(1514192904, new ContentLambda(urlText, busy, showDialog, (byte) 0), composer),
+                    Flows.composableLambda(1514192904, new ContentLambda(urlText, busy, showDialog, (byte) 3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -866,7 +870,7 @@ public abstract class AppUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier resolvedRow = ensureResolvedScoped(composer, rowModifier);
-            NoArgLambda nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
             // startNode creates the layout node while inserting and reuses the existing one
             // afterwards. Each startNode is closed later by endGroup(true).
             composer.startNode();
@@ -875,15 +879,15 @@ public abstract class AppUtils {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setMeasurePolicy = MaterialDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = MaterialDefaults.setMeasurePolicy;
             FlowBuilder.setNodeProperty(setMeasurePolicy, composer, rowPolicy);
-            IndexedLambda setLocalMap = MaterialDefaults.setLocalMap;
+            NodeSetter setLocalMap = MaterialDefaults.setLocalMap;
             FlowBuilder.setNodeProperty(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            IndexedLambda setKeyHash = MaterialDefaults.setCompositeKeyHash;
+            NodeSetter setKeyHash = MaterialDefaults.setCompositeKeyHash;
             FlowBuilder.setNodeProperty(setKeyHash, composer, keyHashValue);
             FlowBuilder.updateReuseState(composer);
-            IndexedLambda setModifier = MaterialDefaults.setModifier;
+            NodeSetter setModifier = MaterialDefaults.setModifier;
             FlowBuilder.setNodeProperty(setModifier, composer, resolvedRow);
 
             // A weight of 1 with fill lets the text column take the remaining width, leaving the
@@ -950,7 +954,7 @@ public abstract class AppUtils {
                 String nodeLabel = FlowBuilder.stringResourceWithArgs(R.string.proxy_node, new Object[]{(String) node.getValue()}, composer);
                 String suffix;
                 // The default suffix is added only when Hysteria2Service.nodes is empty.
-                if (Hysteria2Service.nodes.isEmpty()) {
+                if (Hysteria2Service.userNodes.isEmpty()) {
                     composer.startReplaceGroup(-1648145314);
                     suffix = FlowBuilder.stringResource(R.string.proxy_node_default, composer);
                     composer.endGroup(false);
@@ -1004,7 +1008,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(clearObj);
             }
             // This button is enabled only when Hysteria2Service.nodes is non-empty.
-            Buttons.textButton((EffectBlock) clearObj, null, !Hysteria2Service.nodes.isEmpty(), null, null, null, ProxySlots.clearButton,
+            Buttons.textButton((EffectBlock) clearObj, null, !Hysteria2Service.userNodes.isEmpty(), null, null, null, ProxySlots.clearButton,
                     composer, 805306374, 506);
             composer.endGroup(true);
             String noteText = FlowBuilder.stringResource(R.string.proxy_note, composer);
@@ -1172,7 +1176,7 @@ public abstract class AppUtils {
      * result so it is made only once.
      */
     public static final CoroutineScope createFocusState(Composer composer) {
-        ExecutionContext context = composer.applyCoroutineContext;
+        CoroutineContext context = composer.applyCoroutineContext;
         return new CompositionScope(context);
     }
 
@@ -1271,18 +1275,18 @@ public abstract class AppUtils {
      * first context is rebuilt by a fold over EmptyContext, and the second is rebuilt the same way
      * only if its own fold yielded true. The two are then joined.
      */
-    public static final ExecutionContext mergeContexts(ExecutionContext first, ExecutionContext second, boolean addNew) {
+    public static final CoroutineContext mergeContexts(CoroutineContext first, CoroutineContext second, boolean addNew) {
         Object original = second;
         Boolean no = Boolean.FALSE;
-        boolean firstHasCopyable = (Boolean) first.foldWith(new IndexedLambda((byte) 14), no);
-        boolean secondHasCopyable = (Boolean) second.foldWith(new IndexedLambda((byte) 14), no);
+        boolean firstHasCopyable = (Boolean) first.fold(no, new IndexedLambda((byte) 14));
+        boolean secondHasCopyable = (Boolean) second.fold(no, new IndexedLambda((byte) 14));
         if (!firstHasCopyable && !secondHasCopyable) {
             return first.plus(second);
         }
         IndexedLambda copyOp = new IndexedLambda((byte) 15);
-        EmptyContext empty = EmptyContext.instance;
-        return ((ExecutionContext) first.foldWith(copyOp, empty)).plus(
-                (ExecutionContext) (secondHasCopyable ? ((ExecutionContext) second).foldWith(new IndexedLambda((byte) 16), empty) : original));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) first.fold(empty, copyOp)).plus(
+                (CoroutineContext) (secondHasCopyable ? second.fold(empty, new IndexedLambda((byte) 16)) : original));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import dev.bridavex.manhua.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind code picks the behaviour: 0 pairs component callbacks with attachment, 1 disposes a
@@ -56,7 +57,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             case 1:
                 HostView hostView = (HostView) target;
                 // Keep the content while any ancestor is a pooling container.
-                for (Iterator iterator = Sequences.generate(hostView.getParent(), ViewFunctions.parentOf).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequenceUtils.generate(hostView.getParent(), ViewFunctions.parentOf).iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();
                     if (!(parent instanceof View)) {
                         continue;
@@ -80,7 +81,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             default:
                 // Detaches itself first, so the job is cancelled at most once per detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((CancellableJob) target).cancel(null);
+                ((Job) target).cancel(null);
                 return;
         }
     }

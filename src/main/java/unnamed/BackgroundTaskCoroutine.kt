@@ -14,17 +14,17 @@ suspend fun runServiceHolderTask(holder: ServiceHolder) {
     holder.tasks.flow().collect(TaskCollector(lastTask, lastProgress, lastActive, holder, 2))
 }
 
-suspend fun runViewModelStateLoad(state: ViewModelState) {
+suspend fun runViewModelStateLoad(state: DetailViewModel) {
     try {
-        val result = CoroutineHelper.withContext(
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineHelper.withContext(
             DispatcherHolder.io,
-            ChapterLoader(state.source, state.currentItems(), StateCallback(state, 13), null, 8)
-        ) as ResultPair
+            ChapterLoader(state.source, state.currentItems(), StateCallback(state, 13), null, 8), it
+        ) } as Pair<*, *>
         val chapter = result.first as Chapter
         val pages = result.second as List<*>
-        state.chapter.value = chapter
+        state.detail.value = chapter
         state.pages.value = pages
-        ChapterDetails.save(chapter)
+        CacheStore.saveKeyToDetails(chapter)
         // Set only after the save succeeds; if saving throws, loaded stays false and the error is
         // shown.
         state.loaded = true
@@ -36,11 +36,11 @@ suspend fun runViewModelStateLoad(state: ViewModelState) {
 }
 
 suspend fun runDownloadServiceInit(service: DownloadService) {
-    ProviderFlow.collectLatest(DownloadCache.events, LibraryLoader(service, null, 2))
+    suspendCoroutineUninterceptedOrReturn<Any?> { ProviderFlow.collectLatest(DownloadCache.tasks, LibraryLoader(service, null, 2), it) }
 }
 
 suspend fun runDownloadTaskUpdate(task: DownloadTask) {
-    DownloadCache.process(task)
+    DownloadCache.downloadTask(task)
 }
 
 suspend fun runSettingsStoreCheck(store: SettingsStore) {
@@ -49,7 +49,7 @@ suspend fun runSettingsStoreCheck(store: SettingsStore) {
 
 suspend fun runViewModelHolderAnimate(holder: ViewModelHolder) {
     FlowUtils2.animateTo(
-        holder.offset as AnimationState,
+        holder.offset as AnimatedValue,
         0f,
         AnimationHelpers.spring(0f, 400f, 0.5f, 1),
         true,
@@ -58,14 +58,14 @@ suspend fun runViewModelHolderAnimate(holder: ViewModelHolder) {
 }
 
 suspend fun runMainActivityUpdates(activity: MainActivity) {
-    (activity.updates.state.source as ObservableState).collect(ActionLambda(activity, 2))
+    (activity.updateManager.state).collect(ActionLambda(activity, 2))
 }
 
 suspend fun runViewModelHolder2Progress(holder: ViewModelHolder2): Any? {
     return AnimationHelpers.coroutineScope(ProgressAction(holder.progress, null, 19))
 }
 
-suspend fun runLibraryViewModel(viewModel: LibraryViewModel) {
+suspend fun runLibraryViewModel(viewModel: ReaderViewModel) {
     val flow = ProviderFlow.toFlow(FlowBuilder.create(ReaderAction(viewModel, 4)))
     val collector = FlowCollector2(Serializer(23), flow, null)
     val wrapped = ResultUtils(collector, ActionLambda(viewModel, 4), null, 7)
@@ -80,14 +80,14 @@ suspend fun runBookSourceCache(source: BookSource) {
     val result = try {
         // A source with no registered provider, or a failed fetch, ends the run without touching
         // the cache.
-        val provider = SourceRegistry.get(source.item.sourceId) ?: return
+        val provider = SourceRegistry.findEngine(source.item.sourceId) ?: return
         FlowUtilsExt.runTask(ChapterAction(provider, source, 1))
     } catch (e: Exception) {
         return
     }
     // A failed save is ignored, leaving the cache as it was.
     try {
-        ChapterDetails.saveTo(source.item.key(), result as Chapter)
+        CacheStore.saveKeyToDetails(result as Chapter)
     } catch (e: Exception) {
     }
 }
@@ -120,19 +120,19 @@ suspend fun runReaderPresenterCrop(presenter: ReaderPresenter) {
 
 suspend fun runDetailViewModelRefresh(viewModel: DetailViewModel) {
     val seen = ValueHolder()
-    ObservableState.observe(viewModel.store.state, DispatcherHolder2(7, seen, viewModel, false))
+    suspendCoroutineUninterceptedOrReturn<Any?> { ObservableState.observe(viewModel.store.state, DispatcherHolder2(7, seen, viewModel, false), it) }
 }
 
 suspend fun runUpdateManagerCheck(manager: UpdateManager) {
     val status = manager.status
     try {
-        val release = CoroutineHelper.withContext(DispatcherHolder.io, UpdateCheck(manager, null, 0)) as ReleaseInfo?
+        val release = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineHelper.withContext(DispatcherHolder.io, UpdateCheck(manager, null, 0), it) } as UpdateInfo?
         when {
             // A null result counts as a failed check, not as being up to date.
             release == null -> status.update(null, UpdateFailed(null, manager.getString(R.string.update_check_failed)))
             UpdateManager.isNewer(release) -> status.update(null, UpdateAvailable(release))
             else -> {
-                status.update(null, UpdateLatest)
+                status.update(null, UpdateLatest.INSTANCE)
                 manager.events.show(manager.getString(R.string.update_latest, "1.0"))
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class BinaryConstant implements ScaleElement {
    public static final BinaryConstant zero;
    public final byte kind;
@@ -9,7 +11,7 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final ContextChain mapInput(ContextChain re) {
+   public final CoroutineContext mapInput(CoroutineContext re) {
       switch (this.kind) {
          case 0:
             return FlowUtils.plusContext(this, re);
@@ -19,7 +21,7 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final ContextEntry buildValue(ContextKey key) {
+   public final CoroutineContext.Element buildValue(CoroutineContext.Key key) {
       switch (this.kind) {
          case 0:
             return FlowUtils.elementFor(this, key);
@@ -39,7 +41,7 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final ContextChain wrapValue(ContextKey key) {
+   public final CoroutineContext wrapValue(CoroutineContext.Key key) {
       switch (this.kind) {
          case 0:
             return FlowUtils.minusElement(this, key);

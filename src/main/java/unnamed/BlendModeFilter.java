@@ -53,7 +53,7 @@ public final class BlendModeFilter {
 
     @Override
     public String toString() {
-        return StringBuilders.concat("BlendModeColorFilter(color=",
+        return Strings.concat("BlendModeColorFilter(color=",
             ColorSupport.formatColor(colorValue),
             ", blendMode=", Converters.blendModeName(blendModeId), ")");
     }

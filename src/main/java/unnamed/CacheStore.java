@@ -4,6 +4,11 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,7 +18,7 @@ import org.json.JSONObject;
  * as every file path is resolved against it.
  */
 public abstract class CacheStore {
-    public static File dir;
+    public static File cacheDir;
     public static final MutableState2 favoritesFlow = FlowUtils.createState(EmptyList.INSTANCE);
     public static final DispatcherOption favorites = new DispatcherOption(favoritesFlow);
     public static final MutableState2 historyFlow = FlowUtils.createState(EmptyList.INSTANCE);
@@ -38,7 +43,7 @@ public abstract class CacheStore {
                         .put("upd", it.updated).put("latest", it.latest)
                         .put("alt", JsonMapper.alternateToJson(it.alternate)));
             }
-            FileStore.INSTANCE.writeText(new File(dir, "favorites.json"),
+            FileStore.INSTANCE.writeText(new File(cacheDir, "favorites.json"),
                     arr.toString());
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -50,14 +55,14 @@ public abstract class CacheStore {
      * matched.
      */
     public static void updateFavorite(String id, Chapter d) {
-        List chapters = d.labels;
+        List chapters = d.chapters;
         Iterable value = (Iterable) favoritesFlow.getValue();
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(value, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
         for (Object o : value) {
             BookSource wc = (BookSource) o;
             if (wc.info.id().equals(id)) {
-                Label first = (Label) ListAccess.firstOrNull(chapters);
-                String latestId = first != null ? first.text : null;
+                Label first = (Label) CollectionUtils.firstOrNull(chapters);
+                String latestId = first != null ? first.id : null;
                 if (latestId == null) {
                     latestId = "";
                 }
@@ -66,8 +71,8 @@ public abstract class CacheStore {
                         || (latestId.length() > 0 && !latestId.equals(wc.lastId) && wc.lastId.length() > 0);
                 // The updated flag is only ever turned on here; addFavorite clears it.
                 boolean upd = wc.updated || changed;
-                Label latest = (Label) ListAccess.firstOrNull(chapters);
-                String link = latest != null ? latest.link : null;
+                Label latest = (Label) CollectionUtils.firstOrNull(chapters);
+                String link = latest != null ? latest.title : null;
                 wc = BookSource.copy(wc, null, 0, null, upd, link == null ? "" : link, 79);
             }
             list.add(wc);
@@ -79,7 +84,7 @@ public abstract class CacheStore {
 
     public static HistoryEntry findHistory(String id) {
         for (Object o : (Iterable) historyFlow.getValue()) {
-            if (((HistoryEntry) o).info.id().equals(id)) {
+            if (((HistoryEntry) o).book.id().equals(id)) {
                 return (HistoryEntry) o;
             }
         }
@@ -90,11 +95,11 @@ public abstract class CacheStore {
      * Refreshes an entry that already exists; an id not yet in the list is never added.
      */
     public static void addFavorite(Chapter d) {
-        List chapters = d.labels;
+        List chapters = d.chapters;
         BookInfo info = d.info;
         String id = info.id();
         Iterable value = (Iterable) favoritesFlow.getValue();
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(value, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
         boolean changed = false;
         for (Object o : value) {
             BookSource wc = (BookSource) o;
@@ -106,10 +111,10 @@ public abstract class CacheStore {
                 }
                 BookInfo updatedInfo = BookInfo.copy(info, null, tags, 63);
                 int size = chapters.size();
-                Label first = (Label) ListAccess.firstOrNull(chapters);
-                String text = first != null ? first.text : null;
-                Label latest = (Label) ListAccess.firstOrNull(chapters);
-                String link = latest != null ? latest.link : null;
+                Label first = (Label) CollectionUtils.firstOrNull(chapters);
+                String text = first != null ? first.id : null;
+                Label latest = (Label) CollectionUtils.firstOrNull(chapters);
+                String link = latest != null ? latest.title : null;
                 // Resets the count and last-seen chapter to the fresh data and clears the updated
                 // flag.
                 wc = BookSource.copy(wc, updatedInfo, size, text == null ? "" : text, false, link == null ? "" : link, 66);
@@ -191,7 +196,7 @@ public abstract class CacheStore {
      * Hashing makes any id usable as a file name.
      */
     public static File detailsFile(String id) {
-        return new File(dir, StringParts.concat("details/", hashKey(id), ".json"));
+        return new File(cacheDir, Strings.concat("details/", hashKey(id), ".json"));
     }
 
     /**
@@ -200,12 +205,12 @@ public abstract class CacheStore {
      */
     public static String hashKey(String key) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(zl.a));
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(Charsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
             }
-            return StringPrefix.take(hex.toString(), 24);
+            return StringUtils.take(hex.toString(), 24);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -219,19 +224,98 @@ public abstract class CacheStore {
             JSONArray arr = new JSONArray();
             for (HistoryEntry it : (Iterable<HistoryEntry>) historyFlow.getValue()) {
                 arr.put(new JSONObject()
-                        .put("item", JsonMapper.infoToJson(it.info))
-                        .put("cid", it.chapterId).put("cn", it.chapterNumber)
-                        .put("ci", it.chapterIndex).put("p", it.position).put("pc", it.positionCount)
+                        .put("item", JsonMapper.infoToJson(it.book))
+                        .put("cid", it.chapterId).put("cn", it.chapterName)
+                        .put("ci", it.chapterIndex).put("p", it.page).put("pc", it.pageCount)
                         .put("t", it.time)
                         .put("alt", JsonMapper.alternateToJson(it.alternate)));
             }
-            FileStore.INSTANCE.writeText(new File(dir, "history.json"),
+            FileStore.INSTANCE.writeText(new File(cacheDir, "history.json"),
                     arr.toString());
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
+    /**
+     * Adds the comic to the favourites (first in the list) unless its key is there already, with
+     * the chapter count and newest chapter of the details when they are known; then saves.
+     */
+    public static void putFavorite(BookInfo info, Chapter d, List alternate) {
+        String id = info.id();
+        ArrayList list = new ArrayList<>();
+        for (Object o : (Iterable) favoritesFlow.getValue()) {
+            if (((BookSource) o).info.id().equals(id)) {
+                return;
+            }
+            list.add(o);
+        }
+        List chapters = d != null ? d.chapters : EmptyList.INSTANCE;
+        Label first = (Label) CollectionUtils.firstOrNull(chapters);
+        list.add(0, new BookSource(d != null ? d.info : info, System.currentTimeMillis(), chapters.size(),
+                first != null ? first.id : "", false, first != null ? first.title : info.latest,
+                alternate != null ? new ArrayList<>(alternate) : new ArrayList<>()));
+        favoritesFlow.setValue(null, list);
+        saveFavorites();
+    }
+
+    /** Puts the entry first in the history, dropping the older entry of the same comic; then saves. */
+    public static void recordHistory(HistoryEntry entry) {
+        String id = entry.book.id();
+        ArrayList list = new ArrayList<>();
+        list.add(entry);
+        for (Object o : (Iterable) historyFlow.getValue()) {
+            if (!((HistoryEntry) o).book.id().equals(id) && list.size() < 500) {
+                list.add(o);
+            }
+        }
+        historyFlow.setValue(null, list);
+        saveHistory();
+    }
+
+    /** Drops the history entry of this comic and saves. */
+    public static void removeHistory(String id) {
+        ArrayList list = new ArrayList<>();
+        for (Object o : (Iterable) historyFlow.getValue()) {
+            if (!((HistoryEntry) o).book.id().equals(id)) {
+                list.add(o);
+            }
+        }
+        historyFlow.setValue(null, list);
+        saveHistory();
+    }
+
+    public static void clearHistory() {
+        historyFlow.setValue(null, new ArrayList<>());
+        saveHistory();
+    }
+
+    /**
+     * Marks the chapter of the comic as read in the read marks (detailsFlow, a map of comic key to
+     * chapter ids) and saves read.json; a chapter already marked changes nothing.
+     */
+    public static void markRead(String key, String chapterId) {
+        Map marks = (Map) detailsFlow.getValue();
+        Set ids = (Set) marks.get(key);
+        if (ids != null && ids.contains(chapterId)) {
+            return;
+        }
+        LinkedHashMap copy = new LinkedHashMap<>(marks);
+        LinkedHashSet updated = ids == null ? new LinkedHashSet<>() : new LinkedHashSet<>(ids);
+        updated.add(chapterId);
+        copy.put(key, updated);
+        detailsFlow.setValue(null, copy);
+        try {
+            JSONObject root = new JSONObject();
+            for (Object o : copy.entrySet()) {
+                Map.Entry e = (Map.Entry) o;
+                root.put((String) e.getKey(), new JSONArray((Collection) e.getValue()));
+            }
+            FileStore.INSTANCE.writeText(new File(cacheDir, "read.json"), root.toString());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
     // Rethrows any throwable, checked or not, without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

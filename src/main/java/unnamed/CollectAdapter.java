@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectAdapter implements xc0 {
    public final xc0 delegate;
 
@@ -8,7 +10,7 @@ public final class CollectAdapter implements xc0 {
    }
 
    @Override
-   public final Object c(final yc0 collector, final fu continuation) {
+   public final Object c(final yc0 collector, final Continuation continuation) {
       // The marker starts UNSET and is shared with the wrapper for this collection only.
       final Marker marker = new Marker((byte)0);
       marker.value = JsonMapper.UNSET;
@@ -16,6 +18,6 @@ public final class CollectAdapter implements xc0 {
       final Object collect = this.delegate.c(wrapper, continuation);
       // The suspension marker is passed through so the caller suspends; a finished collection
       // yields um2.a.
-      return (collect == pv.COROUTINE_SUSPENDED) ? collect : um2.a;
+      return (collect == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) ? collect : um2.a;
    }
 }

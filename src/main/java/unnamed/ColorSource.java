@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ColorSource extends BaseNode {
+public interface ColorSource extends TreeNode {
 
     /**
      * By default every source returns the same shared EmptyValue instance.

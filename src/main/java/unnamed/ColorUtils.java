@@ -17,6 +17,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ColorUtils implements BoundaryFinder {
     public static TripleHolder sharedStyle;
@@ -207,12 +212,12 @@ public abstract class ColorUtils implements BoundaryFinder {
                     decode: {
                         byte[] decoded;
                         try {
-                            boolean ready = Base64Codec.ready;
-                            decoded = Base64Codec.decode(padded, StringUtils.contains(compact, '-') || StringUtils.contains(compact, '_'));
+                            boolean ready = CompatUtils.isAtLeastO;
+                            decoded = CompatUtils.decodeBase64(padded, StringUtils.contains(compact, '-') || StringUtils.contains(compact, '_'));
                         } catch (IllegalArgumentException e) {
                             break decode;
                         }
-                        content = new String(decoded, TextCharsets.UTF_8);
+                        content = new String(decoded, Charsets.UTF_8);
                     }
                     if (content == null) {
                         return EmptyList.INSTANCE;
@@ -322,7 +327,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                                     Integer firstPort = StringExtensions.toIntOrNull(StringUtils.substringBefore(mainPort, '-'), 10);
                                     if (firstPort != null) {
                                         if (extraPorts.length() != 0) {
-                                            mainPort = StringConcat.concat(mainPort, ",", extraPorts);
+                                            mainPort = Strings.concat(mainPort, ",", extraPorts);
                                         }
                                         portPair = new Pair(firstPort, mainPort);
                                     } else {
@@ -499,7 +504,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                     continue;
                 }
             }
-            byte[] bytes = String.valueOf(charAt).getBytes(TextCharsets.UTF_8);
+            byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
             stream.write(bytes);
             index++;
         }
@@ -938,10 +943,14 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     public static void throwUninitialized(String propertyName) {
-        String message = StringConcat.concat("lateinit property ", propertyName, " has not been initialized");
+        String message = Strings.concat("lateinit property ", propertyName, " has not been initialized");
         UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         removeFramesAbove(exception, ColorUtils.class.getName());
         throw exception;
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitialized(propertyName);
     }
 
     public static final Modifier applyDefaultModifier(Modifier modifier) {
@@ -1762,7 +1771,7 @@ public abstract class ColorUtils implements BoundaryFinder {
     public static final Object collectSuspending(Flow flow, SuspendFunction suspendFunction, Continuation continuation) {
         int capacity = CoroutineConstants.DEFAULT_CAPACITY;
         SuspendSource source = new SuspendSource(suspendFunction, null);
-        CoroutineContextHolder context = CoroutineContextHolder.EMPTY;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         Object collected = (new ChannelFlow(source, flow, context, -2, overflow)).fuse(context, 0, overflow).collect(EmptyCollector.INSTANCE, continuation);
         Object result = (collected == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? collected : UnitValue.INSTANCE);
@@ -1830,7 +1839,7 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     public static final Flow toSafeFlow(Flow flow) {
-        if (flow instanceof StableFlow) {
+        if (flow instanceof StateFlow) {
             return flow;
         }
         return flow instanceof SafeCollectorWrapper ? flow : new SafeCollectorWrapper(flow);

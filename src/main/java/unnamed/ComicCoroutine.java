@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class carries five coroutine bodies selected by stage. The fields hold different types per
@@ -21,8 +25,8 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
 
     @Override
     public Object apply(Object scope, Object cont) {
-        ScopeHandle handle = (ScopeHandle) scope;
-        ContinuationHandle completion = (ContinuationHandle) cont;
+        CoroutineScope handle = (CoroutineScope) scope;
+        Continuation completion = (Continuation) cont;
         switch (stage) {
             // Stages 0, 3 and the default discard the body's result and return Unit. Stages 1 and
             // 2 return it.
@@ -35,12 +39,12 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
     }
 
     @Override
-    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         switch (stage) {
             case 0:
                 // Each case rebuilds the coroutine with the field mapping its constructor used, so
                 // the casts in invokeSuspend match that stage's types.
-                return new ComicCoroutine((String)statePointer, (ComicState)context, (ScopeHandle)taskState, completion, (byte)0);
+                return new ComicCoroutine((String)statePointer, (FeedState)context, (CoroutineScope)taskState, completion, (byte)0);
             case 1: {
                 ComicCoroutine cc = new ComicCoroutine((ComicSource)context, (ReaderSettings)taskState, completion);
                 // Stage 1 receives its scope here, and invokeSuspend reads it back as a
@@ -51,9 +55,9 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
             case 2:
                 return new ComicCoroutine((String)statePointer, (String)context, (ValueState)taskState, completion, (byte)2);
             case 3:
-                return new ComicCoroutine((LibraryViewModel)statePointer, (Context)context, (ValueState)taskState, completion, (byte)3);
+                return new ComicCoroutine((ReaderViewModel)statePointer, (Context)context, (ValueState)taskState, completion, (byte)3);
             default:
-                return new ComicCoroutine((ScopeHandle)taskState, (ValueState)statePointer, (Task)context, completion);
+                return new ComicCoroutine((CoroutineScope)taskState, (ValueState)statePointer, (Task)context, completion);
         }
     }
 
@@ -62,20 +66,20 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
         switch (stage) {
             case 0: {
                 ResultUtils.throwOnFailure(r);
-                StateHolder stateRef = FavoriteStore.stateRef;
+                StateHolder stateRef = HomeSourceState.stateRef;
                 String key = (String)statePointer;
                 // The selection is updated whether or not a refresh follows.
-                FavoriteStore.selectedSource.setValue(key);
-                ComicState s = (ComicState)context;
+                HomeSourceState.selectedSource.setValue(key);
+                FeedState s = (FeedState)context;
                 // 如果列表为空且未在加载，刷新一次
                 if (s.items.isEmpty() && !((Boolean)s.loading.getValue()).booleanValue()) {
-                    FavoriteStore.refresh((ScopeHandle)taskState, key, false);
+                    HomeSourceState.refresh((CoroutineScope)taskState, key, false);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ResultUtils.throwOnFailure(r);
-                ScopeHandle sc = (ScopeHandle) statePointer;
+                CoroutineScope sc = (CoroutineScope) statePointer;
                 ComicSource obj = (ComicSource)context;
                 ReaderSettings st = (ReaderSettings)taskState;
                 // Two independent loads are launched on the same scope, and only the second job is
@@ -88,11 +92,11 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                 // Any exception stores its message in the ValueState and yields an empty list
                 // instead of failing the coroutine.
                 try {
-                    Marker m = ServerNode.marker;
+                    Hysteria2NodeCompanion m = Hysteria2Node.Companion;
                     // A non-null URL takes priority and its fetched body is parsed. Otherwise the
                     // inline text held in context is parsed.
-                    if (((String)statePointer) != null) return ColorUtils.parseHysteria2Nodes(AppUtils.fetchUrlBody((String)statePointer));
-                    return ColorUtils.parseHysteria2Nodes((String)context);
+                    if (((String)statePointer) != null) return ColorUtils.parseNodeList(AppUtils.fetchText((String)statePointer));
+                    return ColorUtils.parseNodeList((String)context);
                 } catch (Exception e) {
                     ((ValueState)taskState).setValue(e.getMessage());
                     return EmptyList.INSTANCE;
@@ -101,22 +105,22 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
             case 3: {
                 Context ctx = (Context) context;
                 ResultUtils.throwOnFailure(r);
-                LibraryViewModel lm = (LibraryViewModel) statePointer;
+                ReaderViewModel lm = (ReaderViewModel) statePointer;
                 PageCursor nav = lm.cursor;
-                PagesResult pr = (PagesResult) lm.pagesState.getValue();
+                PagesResult pr = (PagesResult) lm.pages.getValue();
                 if (pr != null) {
                     ArrayList pages = pr.pages;
-                    PageLoader loader = PageLoaders.forContext(ctx);
+                    ImageLoader loader = PageLoaders.forContext(ctx);
                     // Prefetch runs from the page after the current one up to prefetchCount pages
                     // ahead, capped at the last page. With current 5, prefetchCount 3 and 20
                     // pages, pages 6 to 8 load. With current 18, only page 19 loads.
                     int start = nav.currentIndex() + 1;
                     int maxIndex = Math.min(pages.size() - 1,
-                        nav.currentIndex() + ((PrefetchSettings)((ValueState)taskState).getValue()).prefetchCount);
+                        nav.currentIndex() + ((ReaderSettings)((ValueState)taskState).getValue()).preloadCount);
                     if (start <= maxIndex) {
                         do {
-                            PageRequest req = ThrowableUtils.buildRequest(ctx, (PageInfo)pages.get(start));
-                            CoroutineHelper.launchOn(loader.scope, (ScopeRef)loader.holder.dispatcherRef.getValue(), new PrefetchBlock(loader, req, null, (byte)0), 2);
+                            ImageRequest req = ThrowableUtils.buildRequest(ctx, (PageInfo)pages.get(start));
+                            CoroutineHelper.launchOn(loader.scope, (CoroutineContext)loader.holder.dispatcherRef.getValue(), new PrefetchBlock(loader, req, null, (byte)0), 2);
                             start++;
                         } while (start <= maxIndex);
                     }
@@ -127,7 +131,7 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                         TaskDispatcher callback = new TaskDispatcher(loader, ctx, (byte)29);
                         int nextGroup = lm.pageGroup.currentIndex() + 1;
                         if (nextGroup >= 0 && nextGroup < lm.book.chapters.size() && !lm.loadedPages.containsKey(nextGroup)) {
-                            BackgroundJob job = lm.prefetchJob;
+                            Job job = lm.prefetchJob;
                             if (job == null || !job.isActive()) {
                                 lm.prefetchJob = CoroutineHelper.launch(lm.scope, null, new PrefetchLoader(lm, nextGroup, callback, null, (byte)1), 3);
                             }
@@ -140,13 +144,13 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                 // 收藏巡检
                 ResultUtils.throwOnFailure(r);
                 long t = System.currentTimeMillis();
-                SharedPreferences sp = Prefs.prefs;
+                SharedPreferences sp = SettingsPrefs.prefs;
                 // Prefs must be initialized before this stage runs, otherwise an error is thrown.
                 if (sp == null) { ColorUtils.throwUninitializedProperty("sp"); throw null; }
                 // 10800000 ms is 3 hours, so favorites are checked at most once per that interval.
                 // A missing key reads as 0, so the first run always checks.
                 if (t - sp.getLong("fav_check", 0L) > 10800000L) {
-                    FavoriteUpdater.checkFavorites((ScopeHandle)taskState, (ValueState)statePointer, (Task)context, false);
+                    FavoriteUpdater.checkFavorites((CoroutineScope)taskState, (ValueState)statePointer, (Task)context, false);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -154,7 +158,7 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
     }
 
     // 收藏巡检使用的构造（stage 4）
-    public ComicCoroutine(ScopeHandle scope, ValueState state, Task block, ContinuationHandle c) {
+    public ComicCoroutine(CoroutineScope scope, ValueState state, Task block, Continuation c) {
         super(2, c);
         this.stage = (byte)4;
         this.taskState = scope;
@@ -163,7 +167,7 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
     }
 
     // stage 1 使用的构造
-    public ComicCoroutine(ComicSource obj, ReaderSettings st, ContinuationHandle c) {
+    public ComicCoroutine(ComicSource obj, ReaderSettings st, Continuation c) {
         super(2, c);
         this.stage = (byte)1;
         this.context = obj;
@@ -171,7 +175,7 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
     }
 
     // 通用构造，由 st 指定 stage
-    public ComicCoroutine(Object sp, Object ctx, Object ts, ContinuationHandle c, byte st) {
+    public ComicCoroutine(Object sp, Object ctx, Object ts, Continuation c, byte st) {
         super(2, c);
         this.stage = st;
         this.statePointer = sp;

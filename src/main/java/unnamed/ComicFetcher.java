@@ -46,9 +46,9 @@ public final class ComicFetcher implements Task {
      */
     private List<BookInfo> searchManga(String url) throws Exception {
         String keyword = this.keyword;
-        String searchUrl = Strings.concat(url, "/search?q=", CharUtils.encode(keyword));
-        String html = Http.fetchText(searchUrl, source.requestConfig);
-        String sourceId = source.meta.id;
+        String searchUrl = Strings.concat(url, "/search?q=", UrlCodec.encode(keyword));
+        String html = HttpFetcher.get(searchUrl, source.headers);
+        String sourceId = source.config.id;
         Document doc = Jsoup.parse(html, url);
         ArrayList<Element> cards = FlowUtilsExt.select(doc, "div.comics-card");
         List<BookInfo> result = new ArrayList<>();
@@ -87,11 +87,11 @@ public final class ComicFetcher implements Task {
 
     private Chapter fetchComic(String url) throws Exception {
         // The URL after any redirects serves as the base URI and as the source of the comic id.
-        Pair response = Http.fetchWithFinalUrl(Strings.concat(url, "/comic/", CharUtils.encode(keyword)), source.requestConfig);
+        Pair response = HttpFetcher.fetchWithFinalUrl(Strings.concat(url, "/comic/", UrlCodec.encode(keyword)), source.headers);
         String pageUrl = (String) response.first;
         String html = (String) response.second;
 
-        String sourceId = source.meta.id;
+        String sourceId = source.config.id;
 
         Document doc = Jsoup.parse(html, pageUrl);
 
@@ -101,7 +101,7 @@ public final class ComicFetcher implements Task {
         if (title == null) title = "";
         // A page with no title is treated as a comic that does not exist, and the whole fetch
         // fails.
-        if (title.length() == 0) throw new FetchException("漫画不存在");
+        if (title.length() == 0) throw new SourceException("漫画不存在");
 
         // The query, the fragment and the surrounding slashes are stripped. An empty id, or one
         // still holding '/', falls back to keyword.
@@ -131,7 +131,7 @@ public final class ComicFetcher implements Task {
 
         Collection<ChapterEntry> values = chapters.values();
         Iterable<ChapterEntry> sortedEntries = (Iterable<ChapterEntry>) ListUtils.sortedWith(values,
-                OutlinedTextFieldImpl.compareBy(new ScrimLambda((byte) 18), new ScrimLambda((byte) 19)));
+                ComparatorUtils.compareBy(new ScrimLambda((byte) 18), new ScrimLambda((byte) 19)));
         List<Label> chapterList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedEntries, 10));
         for (ChapterEntry entry : sortedEntries) {
             // Example: major 1 and minor 5 give "1_5".

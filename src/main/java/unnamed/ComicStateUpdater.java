@@ -5,10 +5,10 @@ public final class ComicStateUpdater implements Task {
     public final boolean isSelecting;
     public final WindowInfoSource shelfSource;
     public final ReaderPresenter selectionHandler;
-    public final ReaderPosition cursorHandler;
+    public final TextFieldValue cursorHandler;
     public final OffsetMapper scope;
 
-    public ComicStateUpdater(EditorState state, boolean isSelecting, WindowInfoSource shelfSource, ReaderPresenter selectionHandler, ReaderPosition cursorHandler, OffsetMapper scope) {
+    public ComicStateUpdater(EditorState state, boolean isSelecting, WindowInfoSource shelfSource, ReaderPresenter selectionHandler, TextFieldValue cursorHandler, OffsetMapper scope) {
         this.state = state;
         this.isSelecting = isSelecting;
         this.shelfSource = shelfSource;
@@ -32,7 +32,7 @@ public final class ComicStateUpdater implements Task {
         if(this.isSelecting) {
             if(state.getHandleState()==ReadingState.Selection) {
 				ReaderPresenter presenter=this.selectionHandler;
-				ReaderPosition cursorHandler=this.cursorHandler;
+				TextFieldValue cursorHandler=this.cursorHandler;
                 if(((Boolean)state.showFloatingToolbar.getValue()).booleanValue() && 
 					((FocusedWindow)shelfSource).isWindowFocused()) 
 					presenter.showToolbar();

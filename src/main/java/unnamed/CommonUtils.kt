@@ -583,7 +583,7 @@ abstract class CommonUtils : ValueSource {
                     state,
                     GestureLambda(state, onEvent, 1.toByte()),
                 ),
-                StateLambda(state, 5.toByte()),
+                StateLambda(state, 6.toByte()),
             )
         }
     }

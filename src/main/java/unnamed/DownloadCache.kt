@@ -31,8 +31,9 @@ object DownloadCache {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val activeJobs = HashMap<String, Job>()
-    private val taskState = MutableStateFlow<List<DownloadTask>>(emptyList())
-    val tasks: StateFlow<List<DownloadTask>> = taskState.asStateFlow()
+    @JvmField val tasksFlow: ValueFlow = MutableState2(emptyList<DownloadTask>())
+    @Suppress("UNCHECKED_CAST") private val taskState get() = tasksFlow as MutableStateFlow<List<DownloadTask>>
+    @JvmField val tasks: StateFlow<List<DownloadTask>> = taskState.asStateFlow()
     private val stateLock = Any()
     lateinit var root: File
     lateinit var app: Context
@@ -48,6 +49,20 @@ object DownloadCache {
      */
     fun pageFile(sourceId: String, comicId: String, chapterVersion: String): File =
         File(File(root, CacheStore.hashKey("$sourceId:$comicId")), CacheStore.hashKey(chapterVersion))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MangaApi.pageUrls(task: DownloadTask): List<String> =
+        fetchImageUrls(task.comicId, task.chapterId) as List<String>
+
+    /** Fetches one page with the source's image headers into dir as "%04d.<ext>", numbered from 1. */
+    @Suppress("UNCHECKED_CAST")
+    private fun MangaApi.savePage(url: String, dir: File, index: Int) {
+        val bytes = HttpFetcher.getBytes(url.substringBefore('#'), getParams(url) as Map<String, String>)
+        val file = File(dir, "%04d.%s".format(index + 1, imageExtension(url, null)))
+        val tmp = File(dir, file.name + ".tmp")
+        tmp.writeBytes(bytes)
+        if (!tmp.renameTo(file)) throw IOException("cannot write ${file.name}")
+    }
 
     /** Remove a download and delete its cached pages from device storage. */
     fun removeTask(key: String) {
@@ -178,7 +193,7 @@ object DownloadCache {
                 .put("e", task.error)
                 .put("t", task.time))
         }
-        AtomicFiles.write(File(this.root, "index.json"), root.toString())
+        FileStore.INSTANCE.writeText(File(this.root, "index.json"), root.toString())
     }
 
     /** Runs all page jobs concurrently and returns once every one has finished. */
@@ -193,7 +208,7 @@ object DownloadCache {
     /** Fetches the page list of one chapter and downloads its pages, three at a time. */
     suspend fun downloadTask(task: DownloadTask) {
         try {
-            val source = SourceRegistry.find(task.sourceId) ?: throw IOException("\u7247\u6e90\u5df2\u79fb\u9664")
+            val source = SourceRegistry.findEngine(task.sourceId) ?: throw IOException("\u7247\u6e90\u5df2\u79fb\u9664")
             val dir = pageFile(task.sourceId, task.comicId, task.chapterId)
             dir.mkdirs()
             val pages: List<String> = downloadWithRetry(4) { source.pageUrls(task) }

@@ -57,10 +57,10 @@ public final class DrawableWrapper extends PainterBase implements RememberListen
         return true;
     }
 
-    @Override
+
     public final boolean setColorFilter(BlendModeFilter blendFilter) {
         // A null filter clears any filter set earlier.
-        ColorFilter filter = blendFilter != null ? blendFilter.filter : null;
+        ColorFilter filter = blendFilter != null ? blendFilter.colorFilter : null;
         this.drawable.setColorFilter(filter);
         return true;
     }

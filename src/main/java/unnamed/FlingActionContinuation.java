@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingActionContinuation extends ContinuationBase {
     public v71 scope;
     public Object value;
@@ -7,7 +9,7 @@ public final class FlingActionContinuation extends ContinuationBase {
     public SpeedTracker velocity;
     public final FlingAction delegate;
 
-    public FlingActionContinuation(FlingAction flingAction, ContinuationBase continuation) {
+    public FlingActionContinuation(FlingAction flingAction, Continuation continuation) {
         super(continuation);
         this.delegate = flingAction;
     }

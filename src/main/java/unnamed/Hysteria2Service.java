@@ -39,16 +39,16 @@ public final class Hysteria2Service {
     
     public static final MutableState2 stateFlow = FlowUtils.mutableStateOf(ProxyState.Off);
     
-    public static final DispatcherOption stateHolder = new DispatcherOption(stateFlow);
+    public static final DispatcherOption state = new DispatcherOption(stateFlow);
     
     public static final MutableState2 nodeNameFlow = FlowUtils.mutableStateOf("");
     
-    public static final DispatcherOption nodeNameHolder = new DispatcherOption(
+    public static final DispatcherOption node = new DispatcherOption(
             nodeNameFlow);
     
     public static final MutableState2 enabledFlow = FlowUtils.mutableStateOf(Boolean.TRUE);
     
-    public static final DispatcherOption enabledHolder = new DispatcherOption(enabledFlow);
+    public static final DispatcherOption enabled = new DispatcherOption(enabledFlow);
     
     public static final Object lock = new Object();
     
@@ -65,7 +65,7 @@ public final class Hysteria2Service {
         try {
             SharedPreferences prefs = Hysteria2Service.prefs;
             if (prefs == null) {
-                ConfigHelpers.throwUninitializedProperty("prefs");
+                ColorUtils.throwUninitializedProperty("prefs");
                 throw null;
             }
             String raw = prefs.getString("user_nodes", "[]");
@@ -75,7 +75,7 @@ public final class Hysteria2Service {
             Iterator iterator = range.iterator();
             while (((IntIteratorImpl) iterator).hasNext) {
                 int i = ((IntIteratorImpl) iterator).nextInt();
-                ServerNode node = ConfigHelpers.parseJsonNode(array.getJSONObject(i).toString());
+                Hysteria2Node node = ColorUtils.parseJsonNode(array.getJSONObject(i).toString());
                 if (node != null) {
                     list.add(node);
                 }
@@ -86,23 +86,23 @@ public final class Hysteria2Service {
         }
     }
     
-    public static ServerNode currentNode() {
+    public static Hysteria2Node currentNode() {
         List userNodes = Hysteria2Service.userNodes;
-        ServerNode node = (ServerNode) ListUtils.getOrNull(selectedIndex, userNodes);
+        Hysteria2Node node = (Hysteria2Node) ListUtils.getOrNull(selectedIndex, userNodes);
         if (node != null) {
             return node;
         }
-        node = (ServerNode) ListUtils.firstOrNull(Hysteria2Service.userNodes);
+        node = (Hysteria2Node) ListUtils.firstOrNull(Hysteria2Service.userNodes);
         if (node != null) {
             return node;
         }
-        return (ServerNode) defaultNode.getValue();
+        return (Hysteria2Node) defaultNode.getValue();
     }
     
     public static void setEnabled(boolean enabled) {
         SharedPreferences prefs = Hysteria2Service.prefs;
         if (prefs == null) {
-            ConfigHelpers.throwUninitializedProperty("prefs");
+            ColorUtils.throwUninitializedProperty("prefs");
             throw null;
         }
         prefs.edit().putBoolean("enabled", enabled).apply();
@@ -154,11 +154,11 @@ public final class Hysteria2Service {
         supervisor.start();
     }
     
-    public static boolean launchProcess(ServerNode node, int myGeneration) {
+    public static boolean launchProcess(Hysteria2Node node, int myGeneration) {
         try {
             Context context = Hysteria2Service.appContext;
             if (context == null) {
-                ConfigHelpers.throwUninitializedProperty("app");
+                ColorUtils.throwUninitializedProperty("app");
                 throw null;
             }
             String nativeLibraryDir = context.getApplicationInfo().nativeLibraryDir;
@@ -168,7 +168,7 @@ public final class Hysteria2Service {
             }
             Context context2 = Hysteria2Service.appContext;
             if (context2 == null) {
-                ConfigHelpers.throwUninitializedProperty("app");
+                ColorUtils.throwUninitializedProperty("app");
                 throw null;
             }
             File workDir = new File(context2.getNoBackupFilesDir(), "");
@@ -192,31 +192,31 @@ public final class Hysteria2Service {
             portProbe.close();
             String username = randomString(12);
             String password = randomString(24);
-            File configFile = new File(workDir, StringHelper.formatNumbered(myGeneration, "", ".yaml"));
+            File configFile = new File(workDir, Strings.surroundNumber(myGeneration, "", ".yaml"));
             String pinSha256 = node.pinSha256;
             String serverName = node.serverName;
             String obfsPassword = node.obfsPassword;
             StringBuilder builder = new StringBuilder("server: ");
             String hopPorts = node.hopPorts;
             String host = node.host;
-            String hostPart = StringChecks.contains(host, ':') && !StringMatching.startsWith(host, "[", false)
-                    ? StringHelper.concat("[", host, "]") : host;
+            String hostPart = StringUtils.contains(host, ':') && !StringHelper.startsWith(host, "[", false)
+                    ? Strings.concat("[", host, "]") : host;
             int port = node.port;
             String hopSuffix = hopPorts.length() == 0 ? "" : ",".concat(hopPorts);
-            builder.append(ConfigHelpers.toQuotedLiteral(
+            builder.append(ColorUtils.toQuotedLiteral(
                     new StringBuilder(hostPart).append(":").append(port).append(hopSuffix).toString()));
             builder.append("\nauth: ");
-            builder.append(ConfigHelpers.toQuotedLiteral(node.password));
+            builder.append(ColorUtils.toQuotedLiteral(node.password));
             builder.append('\n');
             if (obfsPassword.length() > 0) {
                 builder.append("obfs:\n  type: salamander\n  salamander:\n    password: ");
-                builder.append(ConfigHelpers.toQuotedLiteral(obfsPassword));
+                builder.append(ColorUtils.toQuotedLiteral(obfsPassword));
                 builder.append('\n');
             }
             builder.append("tls:\n");
             if (serverName.length() > 0) {
                 builder.append("");
-                builder.append(ConfigHelpers.toQuotedLiteral(serverName));
+                builder.append(ColorUtils.toQuotedLiteral(serverName));
                 builder.append('\n');
             }
             builder.append("  insecure: ");
@@ -224,7 +224,7 @@ public final class Hysteria2Service {
             builder.append('\n');
             if (pinSha256.length() > 0) {
                 builder.append("  pinSHA256: ");
-                builder.append(ConfigHelpers.toQuotedLiteral(pinSha256));
+                builder.append(ColorUtils.toQuotedLiteral(pinSha256));
                 builder.append('\n');
             }
             if (hopPorts.length() > 0) {
@@ -233,9 +233,9 @@ public final class Hysteria2Service {
                 builder.append("");
             }
             AnimationFactory.write(configFile,
-                    builder.append("fastOpen: true\nsocks5:\n  listen: ").append(ConfigHelpers.toQuotedLiteral("" + localPort))
-                    .append("\n  username: ").append(ConfigHelpers.toQuotedLiteral(username))
-                    .append("\n  password: ").append(ConfigHelpers.toQuotedLiteral(password))
+                    builder.append("fastOpen: true\nsocks5:\n  listen: ").append(ColorUtils.toQuotedLiteral("" + localPort))
+                    .append("\n  username: ").append(ColorUtils.toQuotedLiteral(username))
+                    .append("\n  password: ").append(ColorUtils.toQuotedLiteral(password))
                     .append("\n  disableUDP: true\n").toString());
             configFile.setReadable(false, false);
             configFile.setReadable(true, true);
@@ -281,10 +281,10 @@ public final class Hysteria2Service {
                         outputStream.write(new byte[]{});
                         outputStream.flush();
                         if (inputStream.read() == 5 && inputStream.read() == 2) {
-                            Charset charset = AppCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             byte[] userBytes = ((String) session.username).getBytes(charset);
                             byte[] passwordBytes = ((String) session.password).getBytes(charset);
-                            outputStream.write(ByteArrays.plus(ByteArrays.plus(ByteArrays.plus(
+                            outputStream.write(ArrayUtils.plus(ArrayUtils.plus(ArrayUtils.plus(
                                     new byte[]{1, (byte) userBytes.length}, userBytes),
                                     new byte[]{(byte) passwordBytes.length}), passwordBytes));
                             outputStream.flush();
@@ -340,11 +340,11 @@ public final class Hysteria2Service {
     }
     
     public static void restart() {
-        ServerNode node = currentNode();
+        Hysteria2Node node = currentNode();
         String label;
         if (node != null) {
-            label = node.label;
-            if (StringChecks.isBlank(label)) {
+            label = node.name;
+            if (StringUtils.isBlank(label)) {
                 label = "Hysteria2 \u8282\u70b9";
             }
         } else {

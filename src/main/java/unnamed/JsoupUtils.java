@@ -30,7 +30,7 @@ public abstract class JsoupUtils {
                 return mode;
             }
         }
-        Binding.fail(StringHelper.concat("Invalid jsoup.queryMode: ", property, "; expected legacy, web, or check"));
+        Binding.fail(Strings.concat("Invalid jsoup.queryMode: ", property, "; expected legacy, web, or check"));
         return 0;
     }
     

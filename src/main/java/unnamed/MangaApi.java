@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public abstract class MangaApi {
 
-    public final ApiConfig config;
+    public final SourceConfig config;
     /**
      * Index into config.baseUrls of the last host that answered. It is volatile so a switch made
      * by one thread is seen by later requests on other threads. It may be out of range, so readers
@@ -23,7 +23,7 @@ public abstract class MangaApi {
      */
     public volatile int currentBaseUrlIndex;
 
-    public MangaApi(ApiConfig config) {
+    public MangaApi(SourceConfig config) {
         this.config = config;
     }
 
@@ -48,7 +48,7 @@ public abstract class MangaApi {
             String baseUrl = (String) ListUtils.first(config.baseUrls);
             JSONArray images = data.optJSONArray("imagesByChapterId");
             if (images == null) {
-                throw new ApiException("章节没有图片");
+                throw new SourceException("章节没有图片");
             }
             // Entries that are not objects, or whose "kid" is empty, are dropped. The result can
             // therefore be shorter than the array.
@@ -73,12 +73,12 @@ public abstract class MangaApi {
                 String imageId = (String) imageIds.get(i);
                 // Example: image "k1", comic "c" and chapter "9" give baseUrl +
                 // "/api/image/k1#ref=/comic/c/chapter/9".
-                urls.add(StringBuilders.concatBuilder(baseUrl, "/api/image/", imageId, "#ref=/comic/", comicId)
+                urls.add(Strings.builderOf(baseUrl, "/api/image/", imageId, "#ref=/comic/", comicId)
                     .append("/chapter/").append(chapterId).toString());
             }
             return urls;
         } catch (Throwable e) {
-            // Checked exceptions, including the ApiException for a chapter without images,
+            // Checked exceptions, including the SourceException for a chapter without images,
             // propagate unchanged without being declared.
             throw sneakyThrow(e);
         }
@@ -98,7 +98,7 @@ public abstract class MangaApi {
         String query = "query recentUpdate($pagination: Pagination!) { recentUpdate(pagination: $pagination) { id title status imageUrl authors { name } } }";
         JSONArray items = ((JSONObject) executeWithFallback(
             new TaskRunner("recentUpdate", vars, query, (byte) 10))).optJSONArray("recentUpdate");
-        String baseHost = config.baseHost;
+        String baseHost = config.id;
         // A missing array yields EmptyList.INSTANCE rather than a new list.
         if (items == null) {
             return EmptyList.INSTANCE;
@@ -107,7 +107,7 @@ public abstract class MangaApi {
         ArrayList list = new ArrayList<>();
         while (indices.hasNext) {
             JSONObject item = items.optJSONObject(indices.nextInt());
-            Book book = item != null ? Converters.parseBook(item, baseHost) : null;
+            BookInfo book = item != null ? Converters.parseBook(item, baseHost) : null;
             if (book != null) {
                 list.add(book);
             }
@@ -138,7 +138,7 @@ public abstract class MangaApi {
                     // this host.
                     currentBaseUrlIndex = index;
                     return result;
-                } catch (ApiException e) {
+                } catch (SourceException e) {
                     throw e;
                 } catch (Exception e) {
                     lastError = e;

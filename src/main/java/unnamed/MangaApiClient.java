@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public final class MangaApiClient extends MangaApi {
     
-	public MangaApiClient(SiteConfig config) {
+	public MangaApiClient(SourceConfig config) {
 		super(config);
 	}
     
@@ -24,7 +24,7 @@ public final class MangaApiClient extends MangaApi {
             JSONObject response = (JSONObject)this.executeWithFallback(new TaskRunner("searchComicAndAuthorQuery", variables, "query searchComicAndAuthorQuery($keyword: String!) { searchComicsAndAuthors(keyword: $keyword) { comics { id title status imageUrl authors { name } } } }", requestTag));
             JSONObject searchResult = response.optJSONObject("searchComicsAndAuthors");
             JSONArray comicsArray = searchResult != null ? searchResult.optJSONArray("comics") : null;
-            String baseUrl = this.config.baseUrl;
+            String baseUrl = this.config.id;
             // A missing searchComicsAndAuthors or comics field gives an empty list, not an error.
             if (comicsArray == null) {
                 return EmptyList.INSTANCE;
@@ -33,7 +33,7 @@ public final class MangaApiClient extends MangaApi {
             ArrayList results = new ArrayList();
             for (int index = 0; index < comicsArray.length(); index++) {
                 JSONObject comicObject = comicsArray.optJSONObject(index);
-                BookInfo comicInfo = comicObject != null ? ComicJsonParser.parseComic(comicObject, baseUrl) : null;
+                BookInfo comicInfo = comicObject != null ? Converters.parseBook(comicObject, baseUrl) : null;
                 if (comicInfo != null)
                     results.add(comicInfo);
             }
@@ -51,17 +51,17 @@ public final class MangaApiClient extends MangaApi {
             final JSONObject variables = new JSONObject().put("comicId", (Object)comicId);
 			// One request fetches both the comic and its chapter list.
 			JSONObject response = (JSONObject)this.executeWithFallback(new TaskRunner("comicDetail", variables, "query comicDetail($comicId: ID!) { comicById(comicId: $comicId) { id title status imageUrl authors { name } description categories { name } } chaptersByComicId(comicId: $comicId) { id serial type size } }", requestTag));
-            String baseUrl = this.config.baseUrl;
+            String baseUrl = this.config.id;
 					
             JSONObject comicObject = response.optJSONObject("comicById");
-            // Both a missing comic and one that parseComic rejects raise the same ApiException.
+            // Both a missing comic and one that parseComic rejects raise the same SourceException.
             if (comicObject == null) {
-                throw new ApiException("漫画不存在");
+                throw new SourceException("漫画不存在");
             }
 
-            BookInfo mangaInfo = ComicJsonParser.parseComic(comicObject, baseUrl);
+            BookInfo mangaInfo = Converters.parseBook(comicObject, baseUrl);
             if (mangaInfo == null) {
-                throw new ApiException("漫画不存在");
+                throw new SourceException("漫画不存在");
             }
 
             JSONArray categoriesArray = comicObject.optJSONArray("categories");
@@ -182,7 +182,7 @@ public final class MangaApiClient extends MangaApi {
 		String refPref="#ref=";
 		
 		String url2=StringUtils.substringAfter(url1,refPref,"");
-		String baseUrl=(String)ListUtils.pickOne(this.config.imageHosts);
+		String baseUrl=(String)ListUtils.pickOne(this.config.baseUrls);
 		
 		String toRead="";
 		if(url2.length()>0)

@@ -122,7 +122,7 @@ public final class MangaSource extends MangaApi {
                     String comicName = comic.optString("name");
                     String cover = comic.optString("cover");
                     String authorNames = authors == null ? ""
-                        : IterableOps.joinToString(RangeFactory.until(0, authors.length()), " / ", null, null, new JsonArrayMapper(authors, (byte) 0), 30);
+                        : CollectionUtils.joinToString(RangeFactory.until(0, authors.length()), " / ", null, null, new JsonArrayMapper(authors, (byte) 0), 30);
                     JSONObject lastChapter = comic.optJSONObject("last_chapter");
                     String lastChapterName = lastChapter != null ? lastChapter.optString("name") : null;
 
@@ -138,7 +138,7 @@ public final class MangaSource extends MangaApi {
                         Iterator<String> keys = groupsObj.keys();
                         // Group keys are sorted, so the group order and the chapter order do not
                         // depend on JSON key order.
-                        for (String key : (List<String>) IterableOps.sortedWith(SequenceOps.toList(SequenceOps.asSequence(keys)), new SortComparator((byte) 8))) {
+                        for (String key : (List<String>) CollectionUtils.sortedWith(SequenceUtils.toList(SequenceUtils.asSequence(keys)), new SortComparator((byte) 8))) {
                             JSONObject g = groupsObj.optJSONObject(key);
                             // Groups with count 0 are skipped. A missing count reads as 1, so such
                             // a group is kept.
@@ -214,7 +214,7 @@ public final class MangaSource extends MangaApi {
                             }
                             page = result.first;
                             total = result.second;
-                            MutableCollectionOps.appendTo(page, chapters);
+                            CollectionUtils.appendTo(page, chapters);
                             offset += 500;
                         } while (!page.isEmpty() && offset < total && offset <= 20000);
                     }
@@ -256,26 +256,26 @@ public final class MangaSource extends MangaApi {
                                 }
                                 // Chapters are sorted within each group, while the groups keep
                                 // their response order.
-                                List<JSONObject> sortedChapters = (List<JSONObject>) IterableOps.sortedWith(chapterList, new SortComparator((byte) 17));
-                                ArrayList<Label> result = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedChapters, 10));
+                                List<JSONObject> sortedChapters = (List<JSONObject>) CollectionUtils.sortedWith(chapterList, new SortComparator((byte) 17));
+                                ArrayList<Label> result = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedChapters, 10));
                                 for (JSONObject ch : sortedChapters) {
                                     // A missing chapter_id becomes "0".
                                     String chapterId = String.valueOf(ch.optLong("chapter_id"));
                                     String chapterTitle = ch.optString("chapter_title");
                                     // chapter_name is used when chapter_title is blank.
-                                    if (TextOps.isBlank(chapterTitle)) chapterTitle = ch.optString("chapter_name");
+                                    if (StringUtils.isBlank(chapterTitle)) chapterTitle = ch.optString("chapter_name");
                                     result.add(new Label(chapterId, chapterTitle, groupTitle));
                                 }
-                                MutableCollectionOps.appendTo(result, allChapters);
+                                CollectionUtils.appendTo(result, allChapters);
                             }
 
                             yield new Chapter(
                                 new BookInfo(site, String.valueOf(id), data.optString("title"), data.optString("cover"),
-                                    IterableOps.joinToString(JsonValues.toStringList(data.opt("authors")), " / ", null, null, null, 62),
+                                    CollectionUtils.joinToString(JsonValues.toStringList(data.opt("authors")), " / ", null, null, null, 62),
                                     data.optString("last_update_chapter_name"),
                                     toAliasList(data.optString("aliasName"), ',', '，')),
                                 data.optString("description"),
-                                IterableOps.joinToString(JsonValues.toStringList(data.opt("status")), " ", null, null, null, 62),
+                                CollectionUtils.joinToString(JsonValues.toStringList(data.opt("status")), " ", null, null, null, 62),
                                 JsonValues.toStringList(data.opt("types")),
                                 allChapters
                             );
@@ -302,7 +302,7 @@ public final class MangaSource extends MangaApi {
                     JSONArray contents = chapter.optJSONArray("contents");
                     if (contents == null) throw new SourceException("章节没有图片");
                     IntRange range = RangeFactory.until(0, contents.length());
-                    ArrayList<String> urls = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                    ArrayList<String> urls = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                     IntIteratorImpl iterator = range.iterator();
                     while (iterator.hasNext) {
                         JSONObject obj = contents.optJSONObject(iterator.nextInt());
@@ -332,7 +332,7 @@ public final class MangaSource extends MangaApi {
                             if (arrangedArr[wi] == null) arrangedArr[wi] = urls.get(i);
                             else { ok = false; break; }
                         }
-                        arranged = ok ? ArrayOps.toList(arrangedArr) : urls;
+                        arranged = ok ? ArrayUtils.toList(arrangedArr) : urls;
                     }
                     List<String> result = new ArrayList<>();
                     for (String url : arranged) {
@@ -353,7 +353,7 @@ public final class MangaSource extends MangaApi {
                         if (pageArr == null) throw new SourceException("章节没有图片（可能需要登录）");
                     }
                     IntRange range = RangeFactory.until(0, pageArr.length());
-                    ArrayList<String> urls = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                    ArrayList<String> urls = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                     IntIteratorImpl iterator = range.iterator();
                     while (iterator.hasNext) {
                         urls.add(pageArr.optString(iterator.nextInt()));
@@ -362,7 +362,7 @@ public final class MangaSource extends MangaApi {
                     for (String url : urls) {
                         // Only entries starting with http are kept. If none remain, the chapter is
                         // reported as having no images.
-                        if (TextMatching.startsWith(url, "http", false)) result.add(url);
+                        if (StringHelper.startsWith(url, "http", false)) result.add(url);
                     }
                     if (result.isEmpty()) throw new SourceException("章节没有图片（可能需要登录）");
                     yield result;
@@ -381,10 +381,10 @@ public final class MangaSource extends MangaApi {
 
     // Splits an alias string, trims each part and drops empty ones.
     private static List<String> toAliasList(String text, char... separators) {
-        Iterable<String> parts = TextOps.split(text, separators);
-        ArrayList<String> trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+        Iterable<String> parts = StringUtils.split(text, separators);
+        ArrayList<String> trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
         for (String part : parts) {
-            trimmed.add(TextOps.trim(part).toString());
+            trimmed.add(StringUtils.trim(part).toString());
         }
         ArrayList<String> aliases = new ArrayList<>();
         for (String alias : trimmed) {
@@ -398,7 +398,7 @@ public final class MangaSource extends MangaApi {
      */
     private static Map<String, String> createHeaders(byte type) {
         return switch (type) {
-            case 1 -> MapOps.mapOf(
+            case 1 -> MapUtils.mapOf(
                 new Pair<>("User-Agent", "COPY/2.2.5"),
                 new Pair<>("platform", "1"),
                 new Pair<>("version", "2.2.5"),
@@ -406,7 +406,7 @@ public final class MangaSource extends MangaApi {
                 new Pair<>("webp", "1"),
                 new Pair<>("Accept", "application/json")
             );
-            case 2 -> MapOps.mapOf(
+            case 2 -> MapUtils.mapOf(
                 new Pair<>("User-Agent", "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0 Mobile Safari/537.36"),
                 new Pair<>("Accept", "application/json")
             );

@@ -16,7 +16,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         MutationPolicy policy;
         switch (policyCode) {
             case 0:
-                policy = FileStore.STRUCTURAL;
+                policy = PolicyKind.Eleven;
                 break;
             case 1:
                 policy = PolicyKind.Alternate;
@@ -26,7 +26,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                 break;
             // An unknown policy code is logged and yields null instead of throwing.
             default:
-                ContinuationUtils.log(StringBuilders.format(
+                ContinuationUtils.log(Strings.surroundNumber(
                     policyCode, "Unsupported MutableState policy ", " was restored"));
                 return null;
         }

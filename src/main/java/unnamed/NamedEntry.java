@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class NamedEntry {
-    public EntryGroup parent;
+    public TaskQueue parent;
     public final String name;
     public final boolean enabled;
     public long lastUpdate;

@@ -36,7 +36,7 @@ public final class OpcodeDispatcher implements Task {
                 return Unit.INSTANCE;
             case 2:
                 Session session = (Session) obj;
-                ComicStateUpdater updater = session.updater;
+                LayoutTreeNode updater = session.updater;
                 try {
                     // Only an attached session is invalidated; a detached one returns without
                     // touching the updater.
@@ -81,45 +81,45 @@ public final class OpcodeDispatcher implements Task {
                 return null;
             }
             case 7:
-                ComicStateUpdater updateProductState = (ComicStateUpdater) obj;
+                LayoutTreeNode updateProductState = (LayoutTreeNode) obj;
                 // Cases 7 to 13 do nothing when the updater is inactive. Cases 10 and 11 run the
                 // same step, as do 12 and 13.
                 if (updateProductState.isActive()) {
-                    ComicStateUpdater.sendUpdate(updateProductState, false, 7);
+                    LayoutTreeNode.sendUpdate(updateProductState, false, 7);
                 }
                 return Unit.INSTANCE;
             case 8:
-                ComicStateUpdater updateProductStateAsync = (ComicStateUpdater) obj;
+                LayoutTreeNode updateProductStateAsync = (LayoutTreeNode) obj;
                 if (updateProductStateAsync.isActive()) {
-                    ComicStateUpdater.sendUpdateAsync(updateProductStateAsync, false, 7);
+                    LayoutTreeNode.sendUpdateAsync(updateProductStateAsync, false, 7);
                 }
                 return Unit.INSTANCE;
             case 9:
-                ComicStateUpdater updateHistoryEntries = (ComicStateUpdater) obj;
+                LayoutTreeNode updateHistoryEntries = (LayoutTreeNode) obj;
                 if (updateHistoryEntries.isActive()) {
                     updateHistoryEntries.flush();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ComicStateUpdater queue = (ComicStateUpdater) obj;
+                LayoutTreeNode queue = (LayoutTreeNode) obj;
                 if (queue.isActive()) {
                     queue.applyState(false);
                 }
                 return Unit.INSTANCE;
             case 11:
-                ComicStateUpdater queue2 = (ComicStateUpdater) obj;
+                LayoutTreeNode queue2 = (LayoutTreeNode) obj;
                 if (queue2.isActive()) {
                     queue2.applyState(false);
                 }
                 return Unit.INSTANCE;
             case 12:
-                ComicStateUpdater queue3 = (ComicStateUpdater) obj;
+                LayoutTreeNode queue3 = (LayoutTreeNode) obj;
                 if (queue3.isActive()) {
                     queue3.applyOutcome(false);
                 }
                 return Unit.INSTANCE;
             case 13:
-                ComicStateUpdater queue4 = (ComicStateUpdater) obj;
+                LayoutTreeNode queue4 = (LayoutTreeNode) obj;
                 if (queue4.isActive()) {
                     queue4.applyOutcome(false);
                 }
@@ -182,7 +182,7 @@ public final class OpcodeDispatcher implements Task {
                 return Unit.INSTANCE;
             case 20:
                 ActionContext runAnimatable = (ActionContext) obj;
-                Runner.launch(runAnimatable, Dispatchers.standard);
+                Runner.launch(runAnimatable, DispatcherHolder.standard);
                 return Unit.INSTANCE;
             case 21:
                 // The argument is the longest time to wait, in milliseconds. A live session with a
@@ -255,8 +255,8 @@ public final class OpcodeDispatcher implements Task {
                 ((Float) obj).floatValue();
                 return Unit.INSTANCE;
             case 26:
-                Settings settings = (Settings) obj;
-                return Settings.copy(settings, null, !settings.enabled, false, false, 0, false, 61);
+                ReaderSettings settings = (ReaderSettings) obj;
+                return ReaderSettings.copy(settings, null, !settings.rightToLeft, false, false, 0, false, 61);
             case 27:
                 // Null when the throwable has no cause.
                 return ((Throwable) obj).getCause();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OverscrollFlingBehavior implements zx1 {
     public final ScrollListener helper;
     public final FlingState flingState;
@@ -33,9 +35,9 @@ public final class OverscrollFlingBehavior implements zx1 {
     }
 
     @Override
-    public final Object d(v71 scrollScope, Combiner function2, ContinuationBase continuation) {
+    public final Object d(v71 scrollScope, Combiner function2, Continuation continuation) {
         Object j = AnimationFactory.runInScope(new FlingRunnable(this, scrollScope, function2, null, (byte) 5), continuation);
         // The suspended marker passes through unchanged; any other result becomes um2.a.
-        return j == pv.COROUTINE_SUSPENDED ? j : um2.a;
+        return j == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? j : um2.a;
     }
 }

@@ -17,11 +17,11 @@ public abstract class PaddingValues {
         // Both paddings must be non-negative, and only the variable value needs the runtime check.
         TextFieldPadding = new ContentPadding(max, 8.0f, vertical, 8.0f);
         if (!(vertical >= 0.0f)) {
-            Validation.fail("Padding must be non-negative");
+            ContinuationUtils.illegalArgument("Padding must be non-negative");
         }
         ButtonPadding = new ContentPadding(12.0f, 8.0f, 12.0f, 8.0f);
         if (!(8.0f >= 0.0f & 8.0f >= 0.0f)) {
-            Validation.fail("Padding must be non-negative");
+            ContinuationUtils.illegalArgument("Padding must be non-negative");
         }
         // Folds to 58.
         TallHeight = 48.0f + 10.0f;

@@ -25,7 +25,7 @@ public final class PageListItems implements ItemRenderer {
    @Override
    public final Object renderItem(Object receiver, Comparable index, Object composerObj, Object changedObj) {
       byte kind = this.kind;
-      ByteIdSupplier nodeFactory = LayoutNodes.FACTORY;
+      NodeFactory nodeFactory = LayoutNodes.FACTORY;
       ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
       String firstSubtitle = null;
       um2 unit = um2.a;
@@ -86,7 +86,7 @@ public final class PageListItems implements ItemRenderer {
                RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
                int hash = Long.hashCode(composer.T);
                LocalValues density = composer.l();
-               i51 rowModifier = AppUtils.ensureResolvedScoped(composer, cardModifier);
+               Modifier rowModifier = AppUtils.ensureResolvedScoped(composer, cardModifier);
                composer.Y();
                // While inserting, a new node is created from the factory; otherwise the existing
                // node is reused.
@@ -110,7 +110,7 @@ public final class PageListItems implements ItemRenderer {
                FlowBuilder.update(setModifier, composer, rowModifier);
                BookInfo book = element.book;
                String imagePath = book.coverUrl;
-               String bookId = book.bookId;
+               String bookId = book.sourceId;
                ShapeDefaults.coverImage(imagePath, bookId, SizeModifiers.height(SizeModifiers.width(emptyModifier, 56.0F), 76.0F), composer, 384);
                // Weight 1 lets the text column take the width left beside the 56x76 cover, with 12
                // start padding.
@@ -118,7 +118,7 @@ public final class PageListItems implements ItemRenderer {
                ColumnPolicy columnPolicy = ColumnPolicies.create(ShapeDefaults.COLUMN_TOP, MaterialDefaults.START, composer, 0);
                int columnHash = Long.hashCode(composer.T);
                LocalValues columnLocals = composer.l();
-               i51 columnModifier = AppUtils.ensureResolvedScoped(composer, spaced);
+               Modifier columnModifier = AppUtils.ensureResolvedScoped(composer, spaced);
                composer.Y();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -132,7 +132,7 @@ public final class PageListItems implements ItemRenderer {
                FlowBuilder.update(setModifier, composer, columnModifier);
                Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                // pageIndex is zero-based, so pageIndex 4 of pageCount 20 shows "5/20".
-               String pageText = element.chapterTitle + " \u00b7 \u7b2c " + (element.pageIndex + 1) + "/" + element.pageCount + " \u9875";
+               String pageText = element.chapterName + " \u00b7 \u7b2c " + (element.page + 1) + "/" + element.pageCount + " \u9875";
                LocalKey localTextStyleGroup = TypographyLocals.CURRENT;
                TextStyleSpec baseStyle = ((TypographyStyles) composer.j(localTextStyleGroup)).bodyStyle;
                LocalKey colors = ColorLocals.CURRENT;
@@ -140,7 +140,7 @@ public final class PageListItems implements ItemRenderer {
                RowPolicy footerPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
                int footerHash = Long.hashCode(composer.T);
                LocalValues footerLocals = composer.l();
-               i51 footerModifier = AppUtils.ensureResolvedScoped(composer, emptyModifier);
+               Modifier footerModifier = AppUtils.ensureResolvedScoped(composer, emptyModifier);
                composer.Y();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -153,7 +153,7 @@ public final class PageListItems implements ItemRenderer {
                ComposeHelpers.setKeyHash(footerHash, composer, setKeyHash, composer);
                FlowBuilder.update(setModifier, composer, footerModifier);
                ShapeDefaults.sourceLabel(bookId, null, composer, 0);
-               long timestamp = element.timestamp;
+               long timestamp = element.time;
                // Relative time since the entry was last opened
                long elapsedSeconds = (System.currentTimeMillis() - timestamp) / 1000L;
                String relativeTimeText;
@@ -264,7 +264,7 @@ public final class PageListItems implements ItemRenderer {
                ColumnPolicy columnPolicy = ColumnPolicies.create(ShapeDefaults.COLUMN_TOP, MaterialDefaults.START, composer, 0);
                int hash = Long.hashCode(composer.T);
                LocalValues density = composer.l();
-               i51 columnModifier = AppUtils.ensureResolvedScoped(composer, contentModifier);
+               Modifier columnModifier = AppUtils.ensureResolvedScoped(composer, contentModifier);
                composer.Y();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -279,11 +279,11 @@ public final class PageListItems implements ItemRenderer {
                FlowBuilder.refreshNode(composer);
                FlowBuilder.update(MaterialDefaults.SET_MODIFIER, composer, columnModifier);
                BookInfo book = element.book;
-               ShapeDefaults.coverImage(book.coverUrl, book.bookId, JsonMapper.aspectRatio(SizeModifiers.width(emptyModifier, 92.0F), 0.72F), composer, 384);
+               ShapeDefaults.coverImage(book.coverUrl, book.sourceId, SizeModifiers.aspectRatio(SizeModifiers.width(emptyModifier, 92.0F), 0.72F), composer, 384);
                String title = element.book.title;
                LocalKey localTextStyleGroup = TypographyLocals.CURRENT;
                Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypographyStyles) composer.j(localTextStyleGroup)).bodyStyle, composer, 0, 24960, 110590);
-               String chapterTitle = element.chapterTitle;
+               String chapterTitle = element.chapterName;
                TextStyleSpec captionStyle = ((TypographyStyles) composer.j(localTextStyleGroup)).captionStyle;
                Texts.text(chapterTitle, null, ((ColorPalette) composer.j(ColorLocals.CURRENT)).primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
                composer.p(true);
@@ -328,7 +328,7 @@ public final class PageListItems implements ItemRenderer {
                // Keeps the variants' iteration order.
                ArrayList variantIds = new ArrayList<>(CollectionUtils.sizeOrDefault(variants, 10));
                for (BookInfo variant : (Iterable<BookInfo>) variants) {
-                  variantIds.add(variant.bookId);
+                  variantIds.add(variant.sourceId);
                }
 
                // First non-empty subtitle among the primary book and its variants
@@ -353,7 +353,7 @@ public final class PageListItems implements ItemRenderer {
 
                // Uses the primary book's default subtitle when no book in the group has a
                // non-empty one.
-               ShapeDefaults.bookCard(bookInfo, onOpen, null, variantIds, firstSubtitle == null ? bookInfo.defaultSubtitle : firstSubtitle, null, composer, 8, 36);
+               ShapeDefaults.bookCard(bookInfo, onOpen, null, variantIds, firstSubtitle == null ? bookInfo.latest : firstSubtitle, null, composer, 8, 36);
                composer.p(false);
                // This case returns from inside the branch; the skip path below only calls Q.
                return unit;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
+
 
 public final class ParcelCreator implements Parcelable.Creator {
    public final byte kind;
@@ -23,7 +23,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // intent bytes follow.
             int resultCode = parcel.readInt();
             Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-            return new IntentResult(intent, resultCode);
+            return new ActivityResult(intent, resultCode);
          }
          case 1:
             return new ParcelableIntValue(parcel.readInt());
@@ -52,7 +52,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       // The array type for each kind must match the type built by createFromParcel for that kind.
       switch (this.kind) {
          case 0:
-            return new IntentResult[size];
+            return new ActivityResult[size];
          case 1:
             return new ParcelableIntValue[size];
          case 2:

@@ -21,7 +21,7 @@ public final class PinnableItem {
 
     public final PinnableItem pin() {
         if (this.disposed) {
-            Assertions.check("Pin should not be called on an already disposed item ");
+            ContinuationUtils.invalidState("Pin should not be called on an already disposed item ");
         }
         // Only the change from 0 to 1 pins registers with the owner and pins the parent; later
         // calls just count. The parent is read once here, so a parent change while pinned is not
@@ -44,7 +44,7 @@ public final class PinnableItem {
             return;
         }
         if (this.pins <= 0) {
-            Assertions.check("Release should only be called once");
+            ContinuationUtils.invalidState("Release should only be called once");
         }
         int i = this.pins - 1;
         this.pins = i;

@@ -36,6 +36,7 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
     public static final PolicyKind Two = new PolicyKind((byte) 2);
     public static final PolicyKind Three = new PolicyKind((byte) 3);
     public static final PolicyKind ReferentialEquality = new PolicyKind((byte) 4);
+    public static final PolicyKind Alternate = new PolicyKind((byte) 5);
     public static final PolicyKind Six = new PolicyKind((byte) 6);
     public static final PolicyKind Seven = new PolicyKind((byte) 7);
     public static final PolicyKind Eight = new PolicyKind((byte) 8);
@@ -92,7 +93,7 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
     }
 
     @Override
-    public final float getDefaultWeight() {
+    public final float getSpacing() {
         switch (kind) {
             default:
                 return 0.0f;
@@ -264,6 +265,8 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
         switch (kind) {
             case 4:
                 return obj == obj2;
+            case 5:
+                return false;
             default:
                 return ColorUtils.objectsEqualNullSafe(obj, obj2);
         }
@@ -332,15 +335,15 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
             MangaApi comicSource = SourceRegistry.findEngine(item.sourceId);
             if (comicSource != null) {
                 Chapter detail = comicSource.getComicDetail(item.id);
-                BookInfo info = detail.item;
+                BookInfo info = detail.info;
                 String title = info.title;
                 // An empty title from the source falls back to the title already held. Tags are
                 // merged source-first, then the existing tags, with duplicates removed.
                 String d = title.length() == 0 ? item.title : title;
-                BookInfo post = BookInfo.copy(info, d, ListUtils.distinct(ListUtils.plusAll(detail.item.tags, item.tags)), 55);
-                String subtitle = detail.subtitle;
-                String description = detail.description;
-                List labels = detail.labels;
+                BookInfo post = BookInfo.copy(info, d, ListUtils.distinct(ListUtils.plusAll(detail.info.tags, item.tags)), 59);
+                String subtitle = detail.description;
+                String description = detail.status;
+                List labels = detail.tags;
                 List chapters = detail.chapters;
                 subtitle.getClass();
                 description.getClass();
@@ -351,9 +354,9 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
                 if (chapters.isEmpty()) {
                     throw new SourceException("没有章节");
                 }
-                File rootDir = CacheStore.rootDir;
+                File rootDir = CacheStore.cacheDir;
                 String key = post.key();
-                HashMap hashMap = CacheStore.memoryCache;
+                HashMap hashMap = CacheStore.detailsMemory;
                 // Writers lock the map itself, so every other access must lock the same object.
                 synchronized (hashMap) {
                     hashMap.put(key, result);
@@ -373,7 +376,7 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
                 // Reaching the disk write needs a favourite, an existing stored entry, or a
                 // download task with the same key. Otherwise only the memory cache holds the
                 // result.
-                if (!favorite && CacheStore.lookup(key) == null) {
+                if (!favorite && !CacheStore.detailsFile(key).isFile()) {
                     Iterable bookDownloadsAsSeq = (Iterable) DownloadCache.tasks.getValue();
                     if (bookDownloadsAsSeq instanceof Collection && ((Collection) bookDownloadsAsSeq).isEmpty()) {
                         return result;
@@ -383,13 +386,13 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
                         if (!it2.hasNext()) {
                             return result;
                         }
-                        if (((DownloadTask) it2.next()).key().equals(key)) {
+                        if (((DownloadTask) it2.next()).comicKey().equals(key)) {
                             break;
                         }
                     }
                 }
-                FileStore fileStore = FileStore.shared;
-                File file = CacheStore.fileFor(key);
+                FileStore fileStore = FileStore.INSTANCE;
+                File file = CacheStore.detailsFile(key);
                 String json = JsonMapper.toJson(result).toString();
                 json.getClass();
                 fileStore.writeText(file, json);
@@ -406,7 +409,7 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
         // Each cause type is searched across the whole chain in priority order, so a proxy failure
         // wins over a source error even when it sits deeper. Reordering the loops changes which
         // message shows.
-        List<Throwable> causes = ExceptionUtils.toList(ExceptionUtils.causeChain(e, new OpcodeDispatcher((byte) 27)));
+        List<Throwable> causes = SequenceUtils.toList(SequenceUtils.generate(e, new OpcodeDispatcher((byte) 27)));
         for (Throwable cause : causes) {
             if (cause instanceof ProxyDisconnectedException) {
                 return "代理未连接";

@@ -1,7 +1,24 @@
 package unnamed;
 
-public final class ProviderFactory {
+public class ProviderFactory {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
+
+    public ProviderFactory() {
+    }
+
+    /**
+     * ViewModelProvider.NewInstanceFactory: makes a view model with its no-argument constructor.
+     */
+    public ProviderFactory(byte kind) {
+    }
+
+    public BaseViewModel create(Class modelClass) {
+        return SizeKt.instantiate(modelClass);
+    }
+
+    public BaseViewModel createWithExtras(Class modelClass, ExtrasBundle extras) {
+        return create(modelClass);
+    }
 
     /**
      * Each call returns a new modifier wrapping the given alignment.

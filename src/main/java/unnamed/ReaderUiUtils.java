@@ -27,6 +27,11 @@ import java.util.stream.Stream;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public abstract class ReaderUiUtils {
     public static SharedInstance sharedInstance;
@@ -72,7 +77,7 @@ public abstract class ReaderUiUtils {
     public static final ScrollDefaults scrollDefaults;
 
     static {
-        ContentLambda primaryContent = new ContentLambda((byte) 0);
+        ContentLambda primaryContent = new ContentLambda((byte) 2);
         CoverImageDisplay = new ComposableLambda(636288403, false, primaryContent);
         ContentLambda secondaryContent = new ContentLambda((byte) 1);
         alternateContent = new ComposableLambda(-1357803046, false, secondaryContent);
@@ -117,7 +122,7 @@ public abstract class ReaderUiUtils {
         scrollDefaults = new ScrollDefaults((byte) 2);
     }
 
-    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler runs even if an earlier one throws, and the exception is still
         // reported to the thread afterwards.
         for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
@@ -243,7 +248,7 @@ public abstract class ReaderUiUtils {
                 }
                 // With neither fallbacks nor a query, the family cannot be used and null is
                 // returned after logging.
-                CommonUtils.logError("The provider font XML requires query attribute or fallback children.");
+                android.util.Log.e("FontsContract", "The provider font XML requires query attribute or fallback children.");
                 return null;
             }
             ArrayList fonts = new ArrayList<>();
@@ -591,7 +596,7 @@ public abstract class ReaderUiUtils {
         return PorterDuff.Mode.SRC_OVER;
     }
 
-    public static final Object withContextUndispatched(TaskContext context, Object receiver, Object countOrElement, SuspendFunction block, CallerFrame frame) {
+    public static final Object withContextUndispatched(CoroutineContext context, Object receiver, Object countOrElement, SuspendFunction block, Continuation frame) {
         // The thread context is switched only for the block and is restored in finally, even when
         // the block throws.
         Object oldValue = RuntimeHelpers.updateThreadContext(context, countOrElement);
@@ -605,7 +610,7 @@ public abstract class ReaderUiUtils {
         } finally {
             RuntimeHelpers.restoreThreadContext(context, oldValue);
         }
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             frame.getClass();
         }
         return result;
@@ -633,10 +638,10 @@ public abstract class ReaderUiUtils {
             // The view model is looked up by key, so reopening the same key reuses the stored
             // model.
             DetailViewModel viewModel = (DetailViewModel) modelStore.getOrCreate(key, (EffectBlock) factory);
-            StateValue favorites = StateUtils.collectAsState(LibraryStore.favorites, composer);
-            StateValue history = StateUtils.collectAsState(LibraryStore.history, composer);
-            StateValue readChapters = StateUtils.collectAsState(LibraryStore.readChapters, composer);
-            StateValue downloads = StateUtils.collectAsState(DownloadStore.downloads, composer);
+            StateValue favorites = StateUtils.collectAsState(CacheStore.favorites, composer);
+            StateValue history = StateUtils.collectAsState(CacheStore.history, composer);
+            StateValue readChapters = StateUtils.collectAsState(CacheStore.details, composer);
+            StateValue downloads = StateUtils.collectAsState(DownloadCache.tasks, composer);
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {
                 // The dialog flag starts false and keeps its value across recompositions.
@@ -648,7 +653,7 @@ public abstract class ReaderUiUtils {
             Object loadEffect = composer.rememberedValue();
             Object match = null;
             if (modelChanged || loadEffect == empty) {
-                loadEffect = new ScreenEffect(viewModel, null, (byte) 0);
+                loadEffect = new SuspendTask(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
             EffectUtils.launchedEffect((SuspendFunction) loadEffect, composer, UnitValue.INSTANCE);
@@ -660,10 +665,10 @@ public abstract class ReaderUiUtils {
                 composer.updateRememberedValue(messageEffect);
             }
             EffectUtils.launchedEffect((SuspendFunction) messageEffect, composer, message);
-            ComicDetail detail = (ComicDetail) viewModel.detail.getValue();
-            ComicInfo comic;
+            Chapter detail = (Chapter) viewModel.detail.getValue();
+            BookInfo comic;
             // Until the detail loads, the comic stored in the view model is shown.
-            if (detail == null || (comic = detail.comic) == null) {
+            if (detail == null || (comic = detail.info) == null) {
                 comic = viewModel.comic;
             }
             String comicKey = comic.key();
@@ -677,7 +682,7 @@ public abstract class ReaderUiUtils {
                             if (!iterator.hasNext()) {
                                 break search;
                             }
-                        } while (!((FavoriteEntry) iterator.next()).comic.key().equals(comicKey));
+                        } while (!((BookSource) iterator.next()).info.key().equals(comicKey));
                         isFavorite = true;
                         break found;
                     }
@@ -689,7 +694,7 @@ public abstract class ReaderUiUtils {
             Iterator historyIterator = ((List) history.getValue()).iterator();
             while (historyIterator.hasNext()) {
                 Object candidate = historyIterator.next();
-                if (((HistoryEntry) candidate).comic.key().equals(comicKey)) {
+                if (((HistoryEntry) candidate).book.key().equals(comicKey)) {
                     match = candidate;
                     break;
                 }
@@ -701,13 +706,13 @@ public abstract class ReaderUiUtils {
             Iterable downloadList = (List) downloads.getValue();
             ArrayList comicDownloads = new ArrayList<>();
             for (Object entry : downloadList) {
-                if (((DownloadEntry) entry).comicKey().equals(comicKey)) {
+                if (((DownloadTask) entry).comicKey().equals(comicKey)) {
                     comicDownloads.add(entry);
                 }
             }
             // The map is sized for the matching downloads, with an initial capacity of at least
             // 16.
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(comicDownloads, 10));
+            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(comicDownloads, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap downloadsByChapter = new LinkedHashMap<>(initialCapacity);
             int size = comicDownloads.size();
@@ -717,11 +722,11 @@ public abstract class ReaderUiUtils {
                 index++;
                 // Downloads are keyed by chapter id. A later entry for the same chapter replaces
                 // the earlier one and keeps the earlier one's position in the map.
-                downloadsByChapter.put(((DownloadEntry) entry).chapterId, entry);
+                downloadsByChapter.put(((DownloadTask) entry).chapterId, entry);
             }
             ScaffoldUtils.scaffold(null, LambdaUtils.rememberLambda(2061555656, new DetailTopBar(comic, navigator, viewModel, detail, isFavorite, comicKey, showMessage), composer),
                     LambdaUtils.rememberLambda(-1432876087, new DetailBottomBar(viewModel, detail, read, showMessage, (byte) 1), composer), null, null, 0, 0L, 0L, null,
-                    LambdaUtils.rememberLambda(399415443, new DetailContent(detail, viewModel, comic, lastRead, navigator, read, downloadsByChapter, showDialog), composer), composer, 805306800,
+                    LambdaUtils.rememberLambda(399415443, new SessionListContent(detail, viewModel, comic, lastRead, navigator, read, downloadsByChapter, (r71) showDialog), composer), composer, 805306800,
                     505);
             // The two branches use different group keys, so showing or hiding the dialog replaces
             // that part of the tree instead of reusing its slots.
@@ -755,13 +760,13 @@ public abstract class ReaderUiUtils {
         }
     }
 
-    public static final void openChapter(ComicDetail detail, HistoryEntry lastRead, ScreenNavigator navigator, DetailViewModel viewModel, Chapter chapter) {
+    public static final void openChapter(Chapter detail, HistoryEntry lastRead, ScreenNavigator navigator, DetailViewModel viewModel, Label chapter) {
         // A chapter that is not in the list gives index -1.
         int index = detail.chapters.indexOf(chapter);
         // The saved page is used only when the history entry points at this same chapter id. Any
         // other chapter opens at page 0.
         int page = Checks.areEqual(lastRead != null ? lastRead.chapterId : null, chapter.id) ? lastRead.page : 0;
-        ReaderScreenKey readerKey = new ReaderScreenKey(detail, viewModel.sourceName(), index, page, false);
+        ReaderScreenKey readerKey = new ReaderScreenKey(detail, viewModel.alternates(), index, page, false);
         navigator.getClass();
         // The reader is pushed onto the back stack, so going back returns to this screen.
         navigator.backStack.add(readerKey);
@@ -774,7 +779,7 @@ public abstract class ReaderUiUtils {
         return (long) Float.floatToRawIntBits(value) << 32 | ((first ? 1L : 0L) | (second ? 2L : 0L)) & 0xffffffffL;
     }
 
-    public static final void zoomableImage(ImageSource source, Float aspectRatio, ComposeFunction onState, UiModifier modifier, boolean fillWidth, UiComposer composer, int changed, int defaults) {
+    public static final void zoomableImage(PageInfo source, Float aspectRatio, ComposeFunction onState, UiModifier modifier, boolean fillWidth, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1436510156);
         // The masks 0xe, 0x70, 0x380, 0x1c00 and 0xe000 hold the states of source, aspect ratio,
         // onState, modifier and fillWidth. A slot is compared only when the caller's bits leave it
@@ -858,7 +863,7 @@ public abstract class ReaderUiUtils {
             StateUtils.reconcileKeyHash(composer);
             NodeSetter setModifier = LayoutDefaults.setModifier;
             StateUtils.setNodeProperty(setModifier, composer, materialized);
-            SingletonValue scale = fillWidth ? ContentScales.fillWidth : ContentScales.fit;
+            ContentScales scale = fillWidth ? ContentScales.fillWidth : ContentScales.fit;
             FillModifier fill = SizeModifiers.fillMaxSize;
             // (dirty & 0x380) == 256 holds when onState was reported as changed.
             boolean callbackChanged = composer.changed(imageState) | (dirty & 0x380) == 256;
@@ -899,7 +904,7 @@ public abstract class ReaderUiUtils {
                         onRetry = new RetryLambda(retryCount, (byte) 0);
                         composer.updateRememberedValue(onRetry);
                     }
-                    Buttons.textButton((EffectBlock) onRetry, null, false, null, null, null, null, Checks.retryLabel, composer, 805306368);
+                    Buttons.textButton((EffectBlock) onRetry, null, false, null, null, null, null, ShapeDefaults.retryLabel, composer, 805306368);
                     // The first endGroup closes the column node and the second closes the error
                     // branch.
                     composer.endGroup(true);
@@ -925,7 +930,7 @@ public abstract class ReaderUiUtils {
         }
     }
 
-    public static final void pagedReader(ReaderViewModel viewModel, ChapterPages pages, boolean rightToLeft, boolean volumeKeys, EffectBlock onToggleMenu, UiComposer composer, int changed) {
+    public static final void pagedReader(ReaderViewModel viewModel, PagesResult pages, boolean rightToLeft, boolean volumeKeys, EffectBlock onToggleMenu, UiComposer composer, int changed) {
         composer.startRestartGroup(-1777516659);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(pages) ? 32 : 16) | (composer.changed(rightToLeft) ? 256 : 128) | (composer.changed(volumeKeys) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -962,7 +967,7 @@ public abstract class ReaderUiUtils {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            UiScope scope = (UiScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             int trackerChanged = pagesBits != 32 && !composer.changed(pages) ? 0 : 1;
             Object trackerHolder = composer.rememberedValue();
             if (trackerChanged != 0 || trackerHolder == empty) {
@@ -1012,7 +1017,7 @@ public abstract class ReaderUiUtils {
         }
     }
 
-    public static final void turnPage(UiScope scope, PagerStateImpl pagerState, ChapterPages pages, ReaderViewModel viewModel, boolean forward) {
+    public static final void turnPage(CoroutineScope scope, PagerStateImpl pagerState, PagesResult pages, ReaderViewModel viewModel, boolean forward) {
         IntStateHolder chapter = viewModel.chapter;
         int target = pagerState.currentPage() + (forward ? 1 : -1);
         // Stepping back from the first page requests the previous chapter. On the first chapter
@@ -1045,33 +1050,33 @@ public abstract class ReaderUiUtils {
                 composer.updateRememberedValue(factory);
             }
             ReaderViewModel viewModel = (ReaderViewModel) modelStore.getOrCreate(key, (EffectBlock) factory);
-            FlowState error = viewModel.error;
-            FlowState pagesState = viewModel.pages;
+            StateValue error = viewModel.error;
+            StateValue pagesState = viewModel.pages;
             IntStateHolder page = viewModel.page;
-            MutableStateValue settings = StateUtils.collectAsState(ReaderPrefs.settings, composer);
+            MutableStateValue settings = StateUtils.collectAsState(SettingsPrefs.modeState, composer);
             Object modeHolder = composer.rememberedValue();
             // The reading mode is read once per screen: the per-comic value stored under "mode_"
             // plus the comic key, or else the default mode from settings.
             if (modeHolder == empty) {
                 String comicKey = viewModel.screenKey.detail.key();
-                SharedPreferences prefs = ReaderPrefs.prefs;
+                SharedPreferences prefs = SettingsPrefs.prefs;
                 // Preferences must be initialized before the reader opens, or this throws.
                 if (prefs == null) {
-                    Checks.throwUninitialized("sp");
+                    ColorUtils.throwUninitialized("sp");
                     throw null;
                 }
                 String stored = prefs.getString("mode_".concat(comicKey), null);
-                ReaderMode storedMode;
+                ReadingMode storedMode;
                 if (stored != null) {
                     Object parsed;
                     try {
                         // An unknown stored name is treated as absent and does not fail the
                         // screen.
-                        parsed = ReaderMode.valueOf(stored);
+                        parsed = ReadingMode.valueOf(stored);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    storedMode = (ReaderMode) (parsed instanceof ResultFailure ? null : parsed);
+                    storedMode = (ReadingMode) (parsed instanceof Failure ? null : parsed);
                 } else {
                     storedMode = null;
                 }
@@ -1098,7 +1103,7 @@ public abstract class ReaderUiUtils {
             boolean modelChanged = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged || loadEffect == empty) {
-                loadEffect = new ScreenEffect(viewModel, null, (byte) 5);
+                loadEffect = new SuspendTask(viewModel, null, (byte) 5);
                 composer.updateRememberedValue(loadEffect);
             }
             SuspendFunction loadBlock = (SuspendFunction) loadEffect;
@@ -1139,17 +1144,17 @@ public abstract class ReaderUiUtils {
                 composer.updateRememberedValue(flowEffect);
             }
             EffectUtils.launchedEffect((SuspendFunction) flowEffect, composer, viewModel);
-            ChapterPages currentPages = (ChapterPages) pagesState.getValue();
+            PagesResult currentPages = (PagesResult) pagesState.getValue();
             Integer currentPage = page.getIntValue();
             Integer preload = ((ReaderSettings) settings.getValue()).preloadCount;
             boolean preloadChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(settings);
             Object preloadHolder = composer.rememberedValue();
             if (preloadChanged || preloadHolder == empty) {
-                preloadHolder = new SettingsReloadEffect(viewModel, context, settings, null, (byte) 3);
+                preloadHolder = new ComicCoroutine(viewModel, context, settings, null, (byte) 3);
                 composer.updateRememberedValue(preloadHolder);
             }
             SuspendFunction preloadBlock = (SuspendFunction) preloadHolder;
-            TaskContext effectContext = composer.coroutineContext;
+            CoroutineContext effectContext = composer.coroutineContext;
             // The preload runner is recreated, which restarts preloading, when the pages, the
             // current page or the preload count changes.
             boolean runnerChanged = composer.changed(currentPages) | composer.changed(currentPage) | composer.changed(preload);
@@ -1186,14 +1191,14 @@ public abstract class ReaderUiUtils {
             StateUtils.reconcileKeyHash(composer);
             NodeSetter setModifier = LayoutDefaults.setModifier;
             StateUtils.setNodeProperty(setModifier, composer, materialized);
-            ChapterPages loadedPages = (ChapterPages) pagesState.getValue();
+            PagesResult loadedPages = (PagesResult) pagesState.getValue();
             StateValue menuState;
             // Loaded pages take priority over an error. The spinner shows only when there are
             // neither pages nor an error.
             if (loadedPages != null) {
                 composer.startReplaceGroup(304384168);
                 // Every mode other than Webtoon uses the paged reader.
-                if ((ReaderMode) mode.getValue() == ReaderMode.Webtoon) {
+                if ((ReadingMode) mode.getValue() == ReadingMode.Webtoon) {
                     composer.startReplaceGroup(2088030255);
                     boolean gap = ((ReaderSettings) settings.getValue()).webtoonGap;
                     boolean volumeKeys = ((ReaderSettings) settings.getValue()).volumeKeys;
@@ -1241,7 +1246,7 @@ public abstract class ReaderUiUtils {
                 StateUtils.setNodeProperty(setModifier, composer, columnModifier);
                 TextComposables.text(viewModel.comic().title + "\n" + (String) error.getValue(), null, PaletteColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonUtils((byte) 2));
+                SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ca0((byte) 2));
                 UiModifier rowModifier = Paddings.paddingSides(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 13);
                 RowPolicy row = RowPolicies.rowPolicy(spacing, LayoutDefaults.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1263,14 +1268,14 @@ public abstract class ReaderUiUtils {
                     onReload = new ReloadLambda(viewModel, (byte) 0);
                     composer.updateRememberedValue(onReload);
                 }
-                Buttons.button((EffectBlock) onReload, null, false, null, null, null, null, null, Checks.reloadLabel, composer, 805306368, 510);
+                Buttons.button((EffectBlock) onReload, null, false, null, null, null, null, null, ShapeDefaults.reloadLabel, composer, 805306368, 510);
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object onBack = composer.rememberedValue();
                 if (navigatorChanged || onBack == empty) {
                     onBack = new NavigateBackLambda(navigator, (byte) 3);
                     composer.updateRememberedValue(onBack);
                 }
-                Buttons.textButton((EffectBlock) onBack, null, false, null, null, null, null, Checks.backLabel, composer, 805306368);
+                Buttons.textButton((EffectBlock) onBack, null, false, null, null, null, null, ShapeDefaults.backLabel, composer, 805306368);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -1355,8 +1360,8 @@ public abstract class ReaderUiUtils {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            UiScope scope = (UiScope) scopeHolder;
-            StateValue settings = StateUtils.collectAsState(ReaderPrefs.settings, composer);
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
+            StateValue settings = StateUtils.collectAsState(SettingsPrefs.modeState, composer);
             Object cacheSizeHolder = composer.rememberedValue();
             if (cacheSizeHolder == empty) {
                 // -1 means the cache size is not yet computed. The cache effect replaces it.
@@ -1394,7 +1399,7 @@ public abstract class ReaderUiUtils {
             LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextComposables.text("\u7247\u6e90", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.local)).titleSmall, composer, 6, 0,
                     131070);
-            StateValue sources = StateUtils.collectAsState(SourceRepository.sources, composer);
+            StateValue sources = StateUtils.collectAsState(SourceRegistry.sources, composer);
             List sourceList = (List) sources.getValue();
             int enabledCount;
             if (sourceList != null && sourceList.isEmpty()) {
@@ -1404,7 +1409,7 @@ public abstract class ReaderUiUtils {
                 enabledCount = 0;
                 while (iterator.hasNext()) {
                     // This throws if the enabled count wraps past Integer.MAX_VALUE.
-                    if (((SourceState) iterator.next()).enabled && ++enabledCount < 0) {
+                    if (((SourceEntry) iterator.next()).enabled && ++enabledCount < 0) {
                         ComposeUtils.throwCountOverflow();
                         throw null;
                     }
@@ -1414,13 +1419,13 @@ public abstract class ReaderUiUtils {
             Iterable allSources = (List) sources.getValue();
             ArrayList enabledSources = new ArrayList<>();
             for (Object source : allSources) {
-                if (((SourceState) source).enabled) {
+                if (((SourceEntry) source).enabled) {
                     enabledSources.add(source);
                 }
             }
             Object nameOf = composer.rememberedValue();
             if (nameOf == empty) {
-                nameOf = new SettingLambda((byte) 17);
+                nameOf = new ShapeSupplier((byte) 17);
                 composer.updateRememberedValue(nameOf);
             }
             // Names of enabled sources are joined in list order.
@@ -1433,13 +1438,13 @@ public abstract class ReaderUiUtils {
                 onManageSources = new NavigateBackLambda(navigator, (byte) 8);
                 composer.updateRememberedValue(onManageSources);
             }
-            Buttons.outlinedButton((EffectBlock) onManageSources, null, false, null, null, null, LambdaUtils.manageSourcesLabel, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onManageSources, null, false, null, null, null, ShapeDefaults.manageSourcesLabel, composer, 805306368, 510);
             LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextComposables.text("\u9605\u8bfb", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleSmall, composer, 6, 0, 131070);
-            boolean webtoonDefault = ((ReaderSettings) settings.getValue()).defaultMode == ReaderMode.Webtoon;
+            boolean webtoonDefault = ((ReaderSettings) settings.getValue()).defaultMode == ReadingMode.Webtoon;
             Object onWebtoonChange = composer.rememberedValue();
             if (onWebtoonChange == empty) {
-                onWebtoonChange = new SettingLambda((byte) 18);
+                onWebtoonChange = new ShapeSupplier((byte) 18);
                 composer.updateRememberedValue(onWebtoonChange);
             }
             switchRow("\u9ed8\u8ba4\u6761\u6f2b\u6a21\u5f0f",
@@ -1448,28 +1453,28 @@ public abstract class ReaderUiUtils {
             boolean rightToLeft = ((ReaderSettings) settings.getValue()).rightToLeft;
             Object onDirectionChange = composer.rememberedValue();
             if (onDirectionChange == empty) {
-                onDirectionChange = new SettingLambda((byte) 19);
+                onDirectionChange = new ShapeSupplier((byte) 19);
                 composer.updateRememberedValue(onDirectionChange);
             }
             switchRow("\u7ffb\u9875\u4ece\u53f3\u5f80\u5de6", "\u65e5\u6f2b\u4e60\u60ef", rightToLeft, (ComposeFunction) onDirectionChange, composer, 3126);
             boolean webtoonGap = ((ReaderSettings) settings.getValue()).webtoonGap;
             Object onGapChange = composer.rememberedValue();
             if (onGapChange == empty) {
-                onGapChange = new SettingLambda((byte) 20);
+                onGapChange = new ShapeSupplier((byte) 20);
                 composer.updateRememberedValue(onGapChange);
             }
             switchRow("\u6761\u6f2b\u56fe\u7247\u95f4\u7559\u7f1d", null, webtoonGap, (ComposeFunction) onGapChange, composer, 3126);
             boolean volumeKeys = ((ReaderSettings) settings.getValue()).volumeKeys;
             Object onVolumeKeysChange = composer.rememberedValue();
             if (onVolumeKeysChange == empty) {
-                onVolumeKeysChange = new SettingLambda((byte) 21);
+                onVolumeKeysChange = new ShapeSupplier((byte) 21);
                 composer.updateRememberedValue(onVolumeKeysChange);
             }
             switchRow("\u97f3\u91cf\u952e\u7ffb\u9875", null, volumeKeys, (ComposeFunction) onVolumeKeysChange, composer, 3126);
             boolean keepScreenOn = ((ReaderSettings) settings.getValue()).keepScreenOn;
             Object onKeepScreenOnChange = composer.rememberedValue();
             if (onKeepScreenOnChange == empty) {
-                onKeepScreenOnChange = new SettingLambda((byte) 22);
+                onKeepScreenOnChange = new ShapeSupplier((byte) 22);
                 composer.updateRememberedValue(onKeepScreenOnChange);
             }
             switchRow("\u9605\u8bfb\u65f6\u5c4f\u5e55\u5e38\u4eae", null, keepScreenOn, (ComposeFunction) onKeepScreenOnChange, composer, 3126);
@@ -1478,11 +1483,11 @@ public abstract class ReaderUiUtils {
                 // Slider state is seeded once from settings and then follows the slider locally.
                 // It is not reset when settings change later.
                 float preloadCount = ((ReaderSettings) settings.getValue()).preloadCount;
-                FloatStateHolder holder = new FloatStateHolder(preloadCount);
+                ParcelableFloatState holder = new ParcelableFloatState(preloadCount);
                 composer.updateRememberedValue(holder);
                 preloadHolder = holder;
             }
-            FloatStateHolder preloadState = (FloatStateHolder) preloadHolder;
+            ParcelableFloatState preloadState = (ParcelableFloatState) preloadHolder;
             // The label shows the float as an int, truncating any fraction.
             TextComposables.text(ComposeHelpers.format((int) preloadState.getFloatValue(), "\u9884\u52a0\u8f7d\u540e\u9762 ", " \u5f20"), Paddings.paddingSides(root, 0.0F, 6.0F, 0.0F, 13), 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -1505,17 +1510,17 @@ public abstract class ReaderUiUtils {
             TextComposables.text("\u7f13\u5b58", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleSmall, composer, 6, 0, 131070);
             // A negative size shows a placeholder until the effect has measured the cache.
             TextComposables.text("\u56fe\u7247\u7f13\u5b58\uff1a" + (cacheSize.getLongValue() < 0L ? "\u8ba1\u7b97\u4e2d\u2026" : SizeFormat.format(cacheSize.getLongValue()))
-                    + " / \u4e0a\u9650 " + ReaderPrefs.cacheLimitMb() + " MB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    + " / \u4e0a\u9650 " + SettingsPrefs.cacheLimitMb() + " MB", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 131070);
             Object cacheLimitHolder = composer.rememberedValue();
             if (cacheLimitHolder == empty) {
                 // This is seeded once from the stored limit, like the preload slider.
-                float cacheLimit = ReaderPrefs.cacheLimitMb();
-                FloatStateHolder holder = new FloatStateHolder(cacheLimit);
+                float cacheLimit = SettingsPrefs.cacheLimitMb();
+                ParcelableFloatState holder = new ParcelableFloatState(cacheLimit);
                 composer.updateRememberedValue(holder);
                 cacheLimitHolder = holder;
             }
-            FloatStateHolder cacheLimitState = (FloatStateHolder) cacheLimitHolder;
+            ParcelableFloatState cacheLimitState = (ParcelableFloatState) cacheLimitHolder;
             TextComposables.text(ComposeHelpers.format((int) cacheLimitState.getFloatValue(), "\u7f13\u5b58\u4e0a\u9650 ",
                     " MB\uff08\u91cd\u542f App \u540e\u751f\u6548\uff09"), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, ThemeAccess.typography(composer).bodySmall, composer, 0, 0, 131070);
@@ -1541,7 +1546,7 @@ public abstract class ReaderUiUtils {
                 onClearCache = new ClearCacheLambda(scope, context, showMessage, cacheSize, (byte) 4);
                 composer.updateRememberedValue(onClearCache);
             }
-            Buttons.outlinedButton((EffectBlock) onClearCache, null, false, null, null, null, LambdaUtils.clearCacheLabel, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onClearCache, null, false, null, null, null, ShapeDefaults.clearCacheLabel, composer, 805306368, 510);
             LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextComposables.text("\u5173\u4e8e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleSmall, composer, 6, 0, 131070);
             TextComposables.text("\u6df1\u4e91\u6f2b v1.0\uff081\uff09\u00b7 \u79c1\u4eba\u4f7f\u7528", null, 0L, 0L, null, 0L, null,
@@ -1556,7 +1561,7 @@ public abstract class ReaderUiUtils {
                 onCheckUpdate = new SwitchLambda(key, (byte) 22);
                 composer.updateRememberedValue(onCheckUpdate);
             }
-            Buttons.outlinedButton((EffectBlock) onCheckUpdate, null, false, null, null, null, LambdaUtils.checkUpdateLabel, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onCheckUpdate, null, false, null, null, null, ShapeDefaults.checkUpdateLabel, composer, 805306368, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1604,8 +1609,8 @@ public abstract class ReaderUiUtils {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            UiScope scope = (UiScope) scopeHolder;
-            StateValue sources = StateUtils.collectAsState(SourceRepository.sources, composer);
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
+            StateValue sources = StateUtils.collectAsState(SourceRegistry.sources, composer);
             Object statusHolder = composer.rememberedValue();
             if (statusHolder == empty) {
                 // Per-source status text is kept across recompositions and is keyed by source id.
@@ -1649,7 +1654,7 @@ public abstract class ReaderUiUtils {
                 onBack = new NavigateBackLambda(navigator, (byte) 7);
                 composer.updateRememberedValue(onBack);
             }
-            ScrollModifiers.iconButton((EffectBlock) onBack, null, false, null, null, LambdaUtils.backIcon, composer, 1572864, 62);
+            ScrollModifiers.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);
             LocalKey typographyKey = TypographyLocals.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
             TextComposables.text("\u7247\u6e90\u7ba1\u7406", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -1660,7 +1665,7 @@ public abstract class ReaderUiUtils {
                 onRefresh = new RefreshLambda(sources, status, scope, (byte) 12);
                 composer.updateRememberedValue(onRefresh);
             }
-            Buttons.outlinedButton((EffectBlock) onRefresh, null, false, null, null, null, LambdaUtils.refreshIcon, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onRefresh, null, false, null, null, null, ShapeDefaults.refreshIcon, composer, 805306368, 510);
             composer.endGroup(true);
             UiModifier listModifier = Paddings.paddingSymmetric(ScrollModifiers.verticalScroll(root, ScrollModifiers.rememberScrollState(composer)), 16.0F, 0.0F, 2);
             ColumnPolicy listColumn = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
@@ -1691,7 +1696,7 @@ public abstract class ReaderUiUtils {
                     ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
-                SourceState source = (SourceState) item;
+                SourceEntry source = (SourceEntry) item;
                 LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                 RowPolicy itemRow = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1724,7 +1729,7 @@ public abstract class ReaderUiUtils {
                 ComposeHelpers.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
                 StateUtils.setNodeProperty(setModifier, composer, infoMaterialized);
                 TextComposables.text(source.config.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleSmall, composer, 0, 0, 131070);
-                String firstUrl = (String) CollectionUtils.first(source.config.urls);
+                String firstUrl = (String) CollectionUtils.first(source.config.baseUrls);
                 String host = StringUtils.substringBefore(StringUtils.substringAfter(firstUrl, "://", firstUrl), '/');
                 TextStyleSpec labelStyle = ThemeAccess.typography(composer).labelSmall;
                 TextComposables.text(host, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1747,7 +1752,7 @@ public abstract class ReaderUiUtils {
                     composer.startReplaceGroup(1035046665);
                     TextStyleSpec statusStyle = ThemeAccess.typography(composer).labelSmall;
                     long statusColor;
-                    if (TextMatch.startsWith(statusText, "\u2715", false)) {
+                    if (StringHelper.startsWith(statusText, "\u2715", false)) {
                         composer.startReplaceGroup(-1025237445);
                         statusColor = ThemeAccess.colors(composer).error;
                     } else {
@@ -1767,7 +1772,7 @@ public abstract class ReaderUiUtils {
                     onMoveUp = new MoveSourceLambda(source, (byte) 0);
                     composer.updateRememberedValue(onMoveUp);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, LambdaUtils.moveUpIcon, composer, 1572864, 58);
+                ScrollModifiers.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, ShapeDefaults.moveUpIcon, composer, 1572864, 58);
                 boolean canMoveDown = index < ComposeUtils.lastIndex((List) sources.getValue());
                 boolean moveDownChanged = composer.changedInstance(source);
                 Object onMoveDown = composer.rememberedValue();
@@ -1775,7 +1780,7 @@ public abstract class ReaderUiUtils {
                     onMoveDown = new MoveSourceLambda(source, (byte) 1);
                     composer.updateRememberedValue(onMoveDown);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, LambdaUtils.moveDownIcon, composer, 1572864, 58);
+                ScrollModifiers.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, ShapeDefaults.moveDownIcon, composer, 1572864, 58);
                 boolean enabled = source.enabled;
                 boolean toggleChanged = composer.changedInstance(source);
                 Object onToggle = composer.rememberedValue();
@@ -1787,7 +1792,7 @@ public abstract class ReaderUiUtils {
                 composer.endGroup(true);
                 // Only the exact value "direct" counts as direct. Any other mode string is shown
                 // as using the proxy.
-                boolean direct = source.networkMode.equals("direct");
+                boolean direct = source.route.equals("direct");
                 FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                 boolean networkChanged = composer.changedInstance(source) | composer.changed(direct);
                 Object onNetworkClick = composer.rememberedValue();
@@ -1810,9 +1815,9 @@ public abstract class ReaderUiUtils {
                 StateUtils.setNodeProperty(setLocals, composer, networkLocals);
                 ComposeHelpers.applyKeyHash(networkKeyHash, composer, setKeyHash, composer);
                 StateUtils.setNodeProperty(setModifier, composer, networkMaterialized);
-                boolean proxyEnabled = ProxySettings.enabled;
+                boolean proxyEnabled = SocksClient.enabled;
                 // When the proxy is off globally, the text ignores the source's own mode.
-                String networkText = !ProxySettings.enabled
+                String networkText = !SocksClient.enabled
                         ? "\u7f51\u7edc\uff1a\u5185\u7f6e\u4ee3\u7406\u5df2\u5173\u95ed\uff0c\u5168\u90e8\u76f4\u8fde"
                         : direct ? "\u7f51\u7edc\uff1a\u76f4\u8fde\uff08\u4e0d\u8d70\u4ee3\u7406\uff09"
                         : "\u7f51\u7edc\uff1a\u8d70\u5185\u7f6e\u4ee3\u7406";
@@ -1838,14 +1843,14 @@ public abstract class ReaderUiUtils {
                 onAdd = new AddSourceLambda(showMessage, (byte) 1);
                 composer.updateRememberedValue(onAdd);
             }
-            Buttons.outlinedButton((EffectBlock) onAdd, null, false, null, null, null, LambdaUtils.addSourceLabel, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onAdd, null, false, null, null, null, ShapeDefaults.addSourceLabel, composer, 805306368, 510);
             boolean resetChanged = composer.changedInstance(scope) | composer.changed(showMessage);
             Object onReset = composer.rememberedValue();
             if (resetChanged || onReset == empty) {
                 onReset = new ResetSourcesLambda(scope, showMessage, (byte) 0);
                 composer.updateRememberedValue(onReset);
             }
-            Buttons.outlinedButton((EffectBlock) onReset, null, false, null, null, null, LambdaUtils.resetSourcesLabel, composer, 805306368, 510);
+            Buttons.outlinedButton((EffectBlock) onReset, null, false, null, null, null, ShapeDefaults.resetSourcesLabel, composer, 805306368, 510);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -2013,11 +2018,11 @@ public abstract class ReaderUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRowRestart(title, subtitle, checked, onChange, changed);
+            scope.updateBlock = new ActionHandler(title, subtitle, checked, onChange, changed);
         }
     }
 
-    public static final void chapterDialog(DetailViewModel viewModel, ComicInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
+    public static final void chapterDialog(DetailViewModel viewModel, BookInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-7611346);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(comic) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2027,7 +2032,7 @@ public abstract class ReaderUiUtils {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            UiScope scope = (UiScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object busyHolder = composer.rememberedValue();
             if (busyHolder == empty) {
                 busyHolder = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -2037,7 +2042,7 @@ public abstract class ReaderUiUtils {
             // state.
             MutableStateValue busy = (MutableStateValue) busyHolder;
             ComposeUtils.alertDialog(onDismiss, LambdaUtils.rememberLambda(-374251914, new SharedLambda(scope, comic, viewModel, busy), composer), null, LambdaUtils.rememberLambda(-530232456, new IndexedLambda(onDismiss, (byte) 9), composer),
-                    Paddings.dialogTitle, LambdaUtils.rememberLambda(-764203269, new SharedLambda(comic, viewModel, onConfirm, busy, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    ShapeDefaults.dialogTitle, LambdaUtils.rememberLambda(-764203269, new SharedLambda(comic, viewModel, onConfirm, busy, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -2048,7 +2053,7 @@ public abstract class ReaderUiUtils {
         }
     }
 
-    public static final void webtoonReader(ReaderViewModel viewModel, ChapterPages pages, boolean showGap, boolean volumeKeys, EffectBlock onToggleMenu, UiComposer composer, int changed) {
+    public static final void webtoonReader(ReaderViewModel viewModel, PagesResult pages, boolean showGap, boolean volumeKeys, EffectBlock onToggleMenu, UiComposer composer, int changed) {
         composer.startRestartGroup(629093894);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(pages) ? 32 : 16) | (composer.changed(showGap) ? 256 : 128) | (composer.changed(volumeKeys) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -2059,7 +2064,7 @@ public abstract class ReaderUiUtils {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            UiScope scope = (UiScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object trackerHolder = composer.rememberedValue();
             if (trackerHolder == empty) {
                 trackerHolder = new TapTracker();
@@ -2151,7 +2156,7 @@ public abstract class ReaderUiUtils {
             UiModifier gestures = ScaffoldUtils.tapGestures(fill, tracker, tapHandler, (ComposeFunction) onListGesture);
             // With showGap, images are 6 apart. Otherwise they touch.
             float spacing = showGap ? 6.0F : 0.0F;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new CommonUtils((byte) 2));
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ca0((byte) 2));
             boolean contentChanged = composer.changedInstance(viewModel) | (pagesBits == 32 || composer.changedInstance(pages)) | composer.changed(heights);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
@@ -2202,7 +2207,7 @@ public abstract class ReaderUiUtils {
         return 0.0F;
     }
 
-    public static final Object awaitAll(ArrayList deferreds, AwaitFrame frame) {
+    public static final Object awaitAll(ArrayList deferreds, Continuation frame) {
         // An empty input returns the empty list at once, without creating a suspension point.
         if (deferreds.isEmpty()) {
             return EmptyList.INSTANCE;
@@ -2210,7 +2215,7 @@ public abstract class ReaderUiUtils {
         int index = 0;
         // Copying to an array fixes the task count, so later changes to the input list do not
         // affect this wait.
-        DeferredTask[] tasks = (DeferredTask[]) deferreds.toArray(new DeferredTask[0]);
+        Deferred[] tasks = (Deferred[]) deferreds.toArray(new Deferred[0]);
         AwaitAll await = new AwaitAll(tasks);
         SuspendedCall call = new SuspendedCall(1, RuntimeHelpers.intercepted(frame));
         call.initCancellability();
@@ -2219,8 +2224,8 @@ public abstract class ReaderUiUtils {
         for (int i = 0; i < count; i++) {
             // Each task is started before its completion node is registered, so a task that was
             // created without starting still runs.
-            DeferredTask task = tasks[i];
-            ((JobBase) task).start();
+            Deferred task = tasks[i];
+            ((Job) task).start();
             AwaitNode node = new AwaitNode(await, call);
             node.handle = ComposeUtils.invokeOnCompletion(task, true, node);
             nodes[i] = node;
@@ -2248,7 +2253,7 @@ public abstract class ReaderUiUtils {
     }
 
     // Finds the closest ancestor responder and asks it to bring this node into view.
-    public static final Object bringIntoView(TreeNode node, EffectBlock boundsProvider, SuspendFrame frame) {
+    public static final Object bringIntoView(TreeNode node, EffectBlock boundsProvider, Continuation frame) {
         // An unattached node has no ancestors to search, and the call then returns Unit without
         // doing anything.
         if (((NodeImpl) node).node.attached) {
@@ -2335,7 +2340,7 @@ public abstract class ReaderUiUtils {
                 Object result = responder.bringChildIntoView(coordinator, new PairLambda(boundsProvider, coordinator, (byte) 7), frame);
                 // A suspended marker is passed straight up. Any other result is replaced with
                 // Unit.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -2399,12 +2404,12 @@ public abstract class ReaderUiUtils {
         return CompositionLocals.read(locals, key);
     }
 
-    public static ElementSpec findFirstMatch(MatchVisitor visitor, ElementSpec element) {
-        Stream stream = LayoutUtils.streamOf(element, ElementSpec.class);
+    public static Element findFirstMatch(SelectorBase visitor, Element element) {
+        Stream stream = LayoutUtils.streamOf(element, Element.class);
         visitor.getClass();
         // findFirst stops at the first match. finish is called after the stream ends, including
         // when nothing matched.
-        ElementSpec match = (ElementSpec) Buttons.filterMatches(visitor, element, stream, new MatchLambda(visitor, element, (byte) 1)).findFirst().orElse(null);
+        Element match = (Element) Buttons.filterMatches(visitor, element, stream, new MatchLambda(visitor, element, (byte) 1)).findFirst().orElse(null);
         visitor.finish();
         return match;
     }

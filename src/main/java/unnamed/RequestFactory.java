@@ -10,7 +10,7 @@ public final class RequestFactory implements RequestProvider {
     }
 
     @Override
-    public RequestHandler create(RequestData data, RequestLoader loader) {
+    public RequestHandler create(RequestData data, ProcessingConfig loader) {
         // Each call builds a new handler from the payload only, while store and options are
         // shared.
         return new RequestHandlerImpl(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public ResultHolder state;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumeContinuation extends ContinuationBase {
         return ResultUtils.animateValue(null, 0.0f, null, this);
     }
 
-    public ResumeContinuation(fu continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

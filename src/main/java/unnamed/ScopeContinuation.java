@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopeContinuation extends ContinuationBase {
     public FlowState scope;
     public FlowSource source;
@@ -17,7 +19,7 @@ public final class ScopeContinuation extends ContinuationBase {
         return CoroutineSuspend.findSegment(null, null, null, 0, this);
     }
 
-    public ScopeContinuation(fu continuation) {
+    public ScopeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -20,13 +20,13 @@ public final class SessionListContent implements qg0 {
     public final Chapter folder;
     public final Collection items;
     public final Serializable extra;
-    public final ViewModelState viewModel;
+    public final DetailViewModel viewModel;
     public final BookInfo pageInfo;
     public final r71 sheetState;
     public final HistoryEntry selection;
-    public final c91 listState;
+    public final ScreenNavigator listState;
 
-    public SessionListContent(Chapter folder, ViewModelState viewModel, BookInfo pageInfo, HistoryEntry selection, c91 listState, Set items, LinkedHashMap extra, r71 sheetState) {
+    public SessionListContent(Chapter folder, DetailViewModel viewModel, BookInfo pageInfo, HistoryEntry selection, ScreenNavigator listState, Set items, LinkedHashMap extra, r71 sheetState) {
         // Tag 0 selects case 0 of e, which casts items to Set and extra to LinkedHashMap.
         this.tag = 0;
         this.folder = folder;
@@ -39,7 +39,7 @@ public final class SessionListContent implements qg0 {
         this.sheetState = sheetState;
     }
 
-    public SessionListContent(Chapter folder, List items, String extra, ViewModelState viewModel, BookInfo pageInfo, r71 sheetState, HistoryEntry selection, c91 listState) {
+    public SessionListContent(Chapter folder, List items, String extra, DetailViewModel viewModel, BookInfo pageInfo, r71 sheetState, HistoryEntry selection, ScreenNavigator listState) {
         // Tag 1 selects the default case of e, which casts items to List and extra to String.
         this.tag = 1;
         this.folder = folder;
@@ -77,7 +77,7 @@ public final class SessionListContent implements qg0 {
                 // the body is skipped and only Q() runs.
                 if (composerImpl.N(intValue & 1, (intValue & 19) != 18)) {
                     Chapter folder = this.folder;
-                    ViewModelState viewModel = this.viewModel;
+                    DetailViewModel viewModel = this.viewModel;
                     BookInfo pageInfo = this.pageInfo;
                     // With no folder there is no grid. A true viewModel.d takes the first branch.
                     // Otherwise a title joins the source name and viewModel.e, using a fixed
@@ -87,14 +87,14 @@ public final class SessionListContent implements qg0 {
                         // even on branches that draw nothing. Keep the pairs when editing a
                         // branch.
                         composerImpl.V(1926093384);
-                        if (((Boolean) viewModel.d.getValue()).booleanValue()) {
+                        if (((Boolean) viewModel.loading.getValue()).booleanValue()) {
                             composerImpl.V(1586154079);
-                            ul2.g(ps.D(u22.c, innerPadding), composerImpl, 0, 0);
+                            ShapeDefaults.loadingBox(ps.D(u22.c, innerPadding), composerImpl, 0, 0);
                             composerImpl.p(false);
                         } else {
                             composerImpl.V(1586156366);
-                            String name = SourceRegistry.d(pageInfo.a);
-                            String value = (String) viewModel.e.getValue();
+                            String name = SourceRegistry.getDisplayName(pageInfo.sourceId);
+                            String value = (String) viewModel.error.getValue();
                             String title = vb0.k(name, "\uff1a", value == null ? "\u52a0\u8f7d\u5931\u8d25" : value);
                             boolean changedState = composerImpl.h(viewModel);
                             Object slot = composerImpl.K();
@@ -105,22 +105,22 @@ public final class SessionListContent implements qg0 {
                                 slot = new xz(viewModel, (byte) 4);
                                 composerImpl.e0(slot);
                             }
-                            ul2.c(title, (ag0) slot, ps.D(u22.c, innerPadding), composerImpl, 0, 0);
+                            ShapeDefaults.errorBox(title, (ag0) slot, ps.D(u22.c, innerPadding), composerImpl, 0, 0);
                             composerImpl.p(false);
                         }
                         composerImpl.p(false);
                     } else {
-                        Iterable episodes = folder.e;
+                        Iterable episodes = folder.chapters;
                         composerImpl.V(1926376879);
                         composerImpl.p(false);
                         // groups takes label.c from every Label in episode order, duplicates
                         // included. groupNames is then made from it by on.y0.
-                        ArrayList groups = new ArrayList(pn.s0(episodes, 10));
+                        ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(episodes, 10));
                         for (Label label : (Iterable<Label>) episodes) {
-                            groups.add(label.c);
+                            groups.add(label.group);
                         }
                         List groupNames = on.y0(groups);
-                        String value = (String) viewModel.h.getValue();
+                        String value = (String) viewModel.group.getValue();
                         // A stored group that is absent from groupNames is dropped. The choice
                         // then falls back to on.B0(groupNames), exactly as when viewModel.h holds
                         // null.
@@ -141,14 +141,14 @@ public final class SessionListContent implements qg0 {
                         // equals(null) is false, so nothing matches and the grid gets an empty
                         // list.
                         for (Object item : episodes) {
-                            if (((Label) item).c.equals(value)) {
+                            if (((Label) item).group.equals(value)) {
                                 filtered.add(item);
                             }
                         }
                         // Collections.reverse reorders the list R0 returns in place. Lists with
                         // zero or one element go through P0 instead, since reversing them would
                         // change nothing.
-                        if (((Boolean) viewModel.g.getValue()).booleanValue()) {
+                        if (((Boolean) viewModel.reversed.getValue()).booleanValue()) {
                             if (shown.size() <= 1) {
                                 shown = on.P0(shown);
                             } else {
@@ -166,7 +166,7 @@ public final class SessionListContent implements qg0 {
                         boolean stateChanged = composerImpl.h(pageInfo) | composerImpl.h(folder) | composerImpl.h(viewModel);
                         HistoryEntry selection = this.selection;
                         boolean selectionChanged = stateChanged | composerImpl.h(selection);
-                        c91 listState = this.listState;
+                        ScreenNavigator listState = this.listState;
                         boolean anyChanged = selectionChanged | composerImpl.h(listState) | composerImpl.h(groupNames) | composerImpl.f(value) | composerImpl.h(shown) | composerImpl.h(itemSet) | composerImpl.h(extraMap);
                         Object slot = composerImpl.K();
                         // The e00 captures eleven values, and each of them feeds anyChanged. A
@@ -192,15 +192,15 @@ public final class SessionListContent implements qg0 {
                 List groupNames = (List) items;
                 String selectedGroup = (String) extra;
                 BookInfo pageInfo = this.pageInfo;
-                String source = pageInfo.a;
+                String source = pageInfo.sourceId;
                 ih0 composerImpl = (ih0) composer;
                 int intValue = (Integer) changed;
                 ug centerVertically = e3.q;
-                wc startArrangement = ul2.a;
+                wc startArrangement = ShapeDefaults.ROW_START;
                 // Same gate as in case 0, but with masks 17 and 16. This case makes no f call, so
                 // changed is used as passed in.
                 if (composerImpl.N(intValue & 1, (intValue & 17) != 16)) {
-                    xc topArrangement = ul2.c;
+                    xc topArrangement = ShapeDefaults.COLUMN_TOP;
                     tg startAlignment = e3.r;
                     mo columnPolicy = ko.a(topArrangement, startAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
@@ -214,7 +214,7 @@ public final class SessionListContent implements qg0 {
                     // reverse order of opening.
                     composerImpl.Y();
                     boolean inserting = composerImpl.S;
-                    hu0 nodeFactory = nu0.U;
+                    NodeFactory nodeFactory = nu0.U;
                     if (inserting) {
                         composerImpl.k(nodeFactory);
                     } else {
@@ -239,7 +239,7 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, rowLocalMap);
                     vb0.t(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, rowModifier);
-                    ul2.b(pageInfo.d, source, u22.b(u22.j(emptyModifier, 110.0f), 152.0f), composerImpl, 384);
+                    ShapeDefaults.coverImage(pageInfo.coverUrl, source, u22.b(u22.j(emptyModifier, 110.0f), 152.0f), composerImpl, 384);
                     i51 infoModifier = ps.H(emptyModifier, 12.0f, 0.0f, 0.0f, 14).c(new dv0(1.0f, true));
                     mo infoPolicy = ko.a(topArrangement, startAlignment, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);
@@ -255,12 +255,12 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, infoLocalMap);
                     vb0.t(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, infoMaterialized);
-                    ze2.b(pageInfo.c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).h, composerImpl, 0, 0, 131070);
+                    ze2.b(pageInfo.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).h, composerImpl, 0, 0, 131070);
                     // The subtitle is drawn only for a non-empty pageInfo.e. The else branch still
                     // calls V with its own constant, so both paths reach the shared p(false).
-                    if (pageInfo.e.length() > 0) {
+                    if (pageInfo.subtitle.length() > 0) {
                         composerImpl.V(-1669084582);
-                        String subtitle = pageInfo.e;
+                        String subtitle = pageInfo.subtitle;
                         sf2 subtitleStyle = x31.v(composerImpl).l;
                         ze2.b(subtitle, null, x31.q(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                     } else {
@@ -268,13 +268,13 @@ public final class SessionListContent implements qg0 {
                     }
                     composerImpl.p(false);
                     Chapter folder = this.folder;
-                    String folderTitle = folder.c;
-                    List episodes = folder.e;
+                    String folderTitle = folder.status;
+                    List episodes = folder.chapters;
                     // Same rule for folder.c: it is drawn only when non-empty, and both paths
                     // reach the shared p(false).
                     if (folderTitle.length() > 0) {
                         composerImpl.V(-1993498735);
-                        ze2.b(folder.c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
+                        ze2.b(folder.status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.V(-1668862901);
                     }
@@ -286,7 +286,7 @@ public final class SessionListContent implements qg0 {
                     // "null". With 12 Labels and a latest name X, the text holds 12 and X between
                     // its fixed pieces.
                     if (latest != null) {
-                        latestName = latest.b;
+                        latestName = latest.title;
                     } else {
                         latestName = null;
                     }
@@ -308,20 +308,20 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, sourceRowLocalMap);
                     vb0.t(hashCode3, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, sourceRowMaterialized);
-                    ze2.b("\u6765\u6e90\uff1a".concat(SourceRegistry.d(source)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
+                    ze2.b("\u6765\u6e90\uff1a".concat(SourceRegistry.getDisplayName(source)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
                     Object sheetSlot = composerImpl.K();
                     if (sheetSlot == empty) {
                         sheetSlot = new d9(sheetState, (byte) 3);
                         composerImpl.e0(sheetSlot);
                     }
-                    ViewModelState viewModel;
+                    DetailViewModel viewModel;
                     ba0.h((ag0) sheetSlot, null, false, null, null, null, qz1.G(326764984, new zz(viewModel = this.viewModel, (byte) 1), composerImpl), composerImpl, 805306374, 510);
                     // Closes sourceRow; the two p(true) calls after the error text close the info
                     // node and the row.
                     composerImpl.p(true);
                     // A true viewModel.d adds a status line. A non-null viewModel.e adds an error
                     // line wrapped around its text.
-                    if (((Boolean) viewModel.d.getValue()).booleanValue()) {
+                    if (((Boolean) viewModel.loading.getValue()).booleanValue()) {
                         composerImpl.V(-1668072835);
                         sf2 statusStyle = x31.v(composerImpl).o;
                         ze2.b("\u6b63\u5728\u5237\u65b0\u2026", null, x31.q(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composerImpl, 6, 0, 131066);
@@ -329,7 +329,7 @@ public final class SessionListContent implements qg0 {
                         composerImpl.V(-1667967125);
                     }
                     composerImpl.p(false);
-                    String value = (String) viewModel.e.getValue();
+                    String value = (String) viewModel.error.getValue();
                     if (value == null) {
                         composerImpl.V(-1667924780);
                     } else {
@@ -343,7 +343,7 @@ public final class SessionListContent implements qg0 {
                     composerImpl.p(true);
                     // Tags are laid out only when folder.d is non-empty. The p is rebuilt when
                     // folder changes, so it is bound to the current folder.
-                    if (!folder.d.isEmpty()) {
+                    if (!folder.tags.isEmpty()) {
                         composerImpl.V(-1306774239);
                         zc tagSpacing = new zc(6.0f, true, new ca0((byte) 2));
                         i51 tagsModifier = ps.H(emptyModifier, 0.0f, 8.0f, 0.0f, 13);
@@ -368,9 +368,9 @@ public final class SessionListContent implements qg0 {
                         composerImpl.e0(expandedSlot);
                     }
                     r71 expanded = (r71) expandedSlot;
-                    if (folder.b.length() > 0) {
+                    if (folder.description.length() > 0) {
                         composerImpl.V(-1306131113);
-                        String description = folder.b;
+                        String description = folder.description;
                         sf2 descriptionStyle = x31.v(composerImpl).l;
                         // A collapsed description shows at most 3 lines, an expanded one at most
                         // 100.
@@ -413,7 +413,7 @@ public final class SessionListContent implements qg0 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (pr0.m(((Label) next).a, selection.b)) {
+                            if (pr0.m(((Label) next).id, selection.chapterId)) {
                                 match = next;
                                 break;
                             }
@@ -423,7 +423,7 @@ public final class SessionListContent implements qg0 {
                         current = null;
                     }
                     boolean selectionChanged = composerImpl.h(folder) | composerImpl.h(selection);
-                    c91 listState = this.listState;
+                    ScreenNavigator listState = this.listState;
                     // current is part of the check because s7 captures it.
                     boolean anyChanged = selectionChanged | composerImpl.h(listState) | composerImpl.h(viewModel) | composerImpl.h(current);
                     Object continueSlot = composerImpl.K();

@@ -84,7 +84,7 @@ public final class ShapeSupplier implements ComposeFunction {
                 SaverSpec saverSpec5 = ColorUtils.elevatedButtonColors;
                 MotionInfo motionInfo = !ColorUtils.objectsEqualNullSafe(obj10, false) && obj10 != null ? (MotionInfo) ((ComposeFunction) saverSpec5.restoreFunction).transform(obj10) : null;
                 // The arguments follow slot order 0 to 8.
-                return new ParagraphInfo(i, i2, j, indentStyle2, platformStyleInfo, lineStyleInfo2, i3, i4, motionInfo);
+                return new ParagraphStyle(i, i2, j, indentStyle2, platformStyleInfo, lineStyleInfo2, i3, i4, motionInfo);
             case (byte) 3:
                 // Expects at least fourteen entries. Slots 0 to 4 and 6 to 13 are read, and slot 5
                 // is never read; the span gets null in that position.
@@ -226,9 +226,9 @@ public final class ShapeSupplier implements ComposeFunction {
                 int intValue5 = ((Integer) obj).intValue();
                 return new PositionValue(intValue5);
             case (byte) 12:
-                KeyedItem keyedItem = (KeyedItem) obj;
+                BookGroup keyedItem = (BookGroup) obj;
                 keyedItem.getClass();
-                return keyedItem.key.asText();
+                return keyedItem.primary.key();
             case (byte) 13:
                 DimensionToken dimensionToken = (DimensionToken) obj;
                 dimensionToken.getClass();
@@ -262,9 +262,9 @@ public final class ShapeSupplier implements ComposeFunction {
                 // overwrite x. For example, x=1f and y=2f pack to 0x3F80000040000000.
                 return new PackedVector2((((long) Float.floatToRawIntBits(f2)) << 32) | (((long) Float.floatToRawIntBits(pointValue2.y)) & 4294967295L));
             case (byte) 17:
-                TextEntry textEntry = (TextEntry) obj;
+                SourceEntry textEntry = (SourceEntry) obj;
                 textEntry.getClass();
-                return textEntry.content.text;
+                return textEntry.config.id;
             case (byte) 18:
                 Boolean bool3 = (Boolean) obj;
                 // Labels 18 to 22 each post a ToggleEvent with their own code (4, 2, 0, 1, 3) and
@@ -288,7 +288,7 @@ public final class ShapeSupplier implements ComposeFunction {
                 EventDispatcher.post(new ToggleEvent((byte) 3, bool7.booleanValue()));
                 return um2.a;
             case (byte) 23:
-                BookSource bookSource = (BookSource) obj;
+                SourceEntry bookSource = (SourceEntry) obj;
                 bookSource.getClass();
                 // A disabled source maps to true and an enabled one to false.
                 return !bookSource.enabled;
@@ -298,18 +298,18 @@ public final class ShapeSupplier implements ComposeFunction {
                 File file = CacheStore.cacheDir;
                 // When a history entry exists for the key, its timestamp is used instead of the
                 // source's own.
-                HistoryEntry findHistory = CacheStore.findHistory(bookSource3.key.asText());
+                HistoryEntry findHistory = CacheStore.findHistory(bookSource3.info.key());
                 // Negated so a later timestamp gives a smaller value. For example, 200 becomes
                 // -200, which sorts before -100 (from 100) in ascending order.
-                return -(findHistory != null ? findHistory.timestamp : bookSource3.timestamp);
+                return -(findHistory != null ? findHistory.time : bookSource3.added);
             case (byte) 25:
                 HistoryEntry historyEntry2 = (HistoryEntry) obj;
                 historyEntry2.getClass();
-                return historyEntry2.key.asText();
+                return historyEntry2.book.key();
             case (byte) 26:
                 BookSource bookSource2 = (BookSource) obj;
                 bookSource2.getClass();
-                return bookSource2.key.asText();
+                return bookSource2.info.key();
             case (byte) 27:
                 ChangeNotice changeNotice = (ChangeNotice) obj;
                 // ChangeNotice and LayoutNotice are only cast; a wrong type throws

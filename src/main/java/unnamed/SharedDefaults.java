@@ -5,6 +5,7 @@ package unnamed;
  */
 public abstract class SharedDefaults {
     public static final v50 sharedInstance;
+    public static final PointValue UNSPECIFIED_POINT = new PointValue(Float.NaN, Float.NaN);
 
     static {
         hu0 source = new hu0((byte) 2);

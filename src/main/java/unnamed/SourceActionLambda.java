@@ -351,7 +351,7 @@ public final class SourceActionLambda implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = "\u8fd4\u56de";
                     // Same call shape as the plain labels, but the color is supplied explicitly.
-                    long color = Palette.BUTTON_TEXT;
+                    long color = PaletteColors.white;
                     // 262138 clears bits 0 and 2, marking the label and the color as supplied. 390
                     // is 6 plus 384, which adds flags for the color argument.
                     Texts.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -411,7 +411,7 @@ public final class SourceActionLambda implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = "\u91cd\u8bd5";
                     // Same label as variant 4, drawn in the button text color.
-                    long color = Palette.BUTTON_TEXT;
+                    long color = PaletteColors.white;
                     Texts.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                     break;
                 } else {

@@ -66,7 +66,7 @@ public final class SourceRegistry {
                 break;
             }
             item = iterator.next();
-        } while (!ColorUtils.areEqual(((SourceEntry) item).config.id, id));
+        } while (!ColorUtils.objectsEqualNullSafe(((SourceEntry) item).config.id, id));
         SourceEntry match = (SourceEntry) item;
         if (match != null) {
             return match.engine;
@@ -84,7 +84,7 @@ public final class SourceRegistry {
                 break;
             }
             item = iterator.next();
-        } while (!ColorUtils.areEqual(((SourceEntry) item).config.id, id));
+        } while (!ColorUtils.objectsEqualNullSafe(((SourceEntry) item).config.id, id));
         SourceEntry match = (SourceEntry) item;
         // Falls back to the id itself when no source matches.
         return match != null ? match.config.name : id;
@@ -171,7 +171,7 @@ public final class SourceRegistry {
         Iterable ordered = ListUtils.sortedWith(sourceList, new OrderComparator(order, (byte) 1));
         Iterable values = (Iterable) sources.getValue();
         // Current entries are keyed by id so engines can be looked up while rebuilding.
-        int size = UnusedUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(values, 10));
+        int size = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(values, 10));
         if (size < 16) {
             size = 16;
         }
@@ -235,7 +235,7 @@ public final class SourceRegistry {
         }
         MutableState2 state = sources;
         state.getClass();
-        state.compareAndSet(null, entries);
+        state.setValue(null, entries);
         boolean enabled = SocksClient.enabled;
         ArrayList direct = new ArrayList<>();
         int entryCount = entries.size();
@@ -258,7 +258,7 @@ public final class SourceRegistry {
             SourceConfig config = ((SourceEntry) item).config;
             // Both the main and extra URLs of a source are checked; URLs without a host are
             // skipped.
-            ArrayList candidates = ListUtils.plus(config.urls, config.extraUrls);
+            ArrayList candidates = ListUtils.plus(config.baseUrls, config.imageHosts);
             ArrayList hostList = new ArrayList<>();
             int candidateCount = candidates.size();
             int candidateIndex = 0;
@@ -270,7 +270,7 @@ public final class SourceRegistry {
                     hostList.add(host);
                 }
             }
-            MutableCollections.addAll(hostList, hosts);
+            CollectionUtils.appendTo(hostList, hosts);
         }
         // The set removes duplicate hosts shared by several sources.
         SocksClient.bypassDomains = ListUtils.toSet(hosts);
@@ -290,7 +290,7 @@ public final class SourceRegistry {
             String body = HttpFetcher.get(url, headers);
             List parsed = BoxComposable.parseSources(body);
             if (!parsed.isEmpty()) {
-                FileStore store = FileStore.instance;
+                FileStore store = FileStore.INSTANCE;
                 File file = SourceRegistry.cacheFile;
                 if (file == null) {
                     ColorUtils.throwUninitialized("cacheFile");

@@ -116,7 +116,7 @@ public abstract class StringHelper extends StringBase {
         return str.regionMatches(ignoreCase, startIndex, prefix, 0, length);
     }
 
-    public static boolean startsWithOptionalCase(String str, String prefix, boolean ignoreCase) {
+    public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
         if (!ignoreCase) {
             return str.startsWith(prefix);
         }
@@ -188,5 +188,14 @@ public abstract class StringHelper extends StringBase {
             result = multiplied - digit;
         }
         return Integer.valueOf(isNegative ? result : -result);
+    }
+
+    /** The values of an enum kept as the ints 1..count, in declaration order (its values()). */
+    public static int[] enumValues(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose kind chooses the target type and the work done in r.
@@ -10,7 +12,7 @@ public final class SuspendTask extends r92 implements pg0 {
     public final byte kind;
     public final Object target;
 
-    public SuspendTask(Object target, fu continuation, byte kind) {
+    public SuspendTask(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -20,8 +22,8 @@ public final class SuspendTask extends r92 implements pg0 {
     public final Object f(Object receiver, Object completion) {
         byte kind = this.kind;
         um2 unit = um2.a;
-        ov coroutineScope = (ov) receiver;
-        fu continuation = (fu) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 SuspendTask suspendTask = (SuspendTask) p(continuation, coroutineScope);
@@ -51,21 +53,21 @@ public final class SuspendTask extends r92 implements pg0 {
     }
 
     @Override
-    public final fu p(fu continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                return new SuspendTask((ViewModelState) target, continuation, (byte) 0);
+                return new SuspendTask((DetailViewModel) target, continuation, (byte) 0);
             case 1:
                 return new SuspendTask((i10) target, continuation, (byte) 1);
             case 2:
-                return new SuspendTask((UpdateRepository) target, continuation, (byte) 2);
+                return new SuspendTask((DownloadTask) target, continuation, (byte) 2);
             case 3:
-                return new SuspendTask((c91) target, continuation, (byte) 3);
+                return new SuspendTask((ScreenNavigator) target, continuation, (byte) 3);
             case 4:
                 return new SuspendTask((hk1) target, continuation, (byte) 4);
             default:
-                return new SuspendTask((LibraryViewModel) target, continuation, (byte) 5);
+                return new SuspendTask((ReaderViewModel) target, continuation, (byte) 5);
         }
     }
 
@@ -77,7 +79,7 @@ public final class SuspendTask extends r92 implements pg0 {
         switch (this.kind) {
             case 0:
                 d21.D(obj);
-                ViewModelState viewModelState = (ViewModelState) this.target;
+                DetailViewModel viewModelState = (DetailViewModel) this.target;
                 // Loads only once: an already loaded state is left untouched.
                 if (!viewModelState.loaded) {
                     viewModelState.load();
@@ -123,9 +125,9 @@ public final class SuspendTask extends r92 implements pg0 {
                 return um2.a;
             case 2:
                 d21.D(obj);
-                DownloadCache downloadCache = DownloadCache.instance;
-                UpdateRepository updateRepository = (UpdateRepository) this.target;
-                File file = DownloadCache.pageFile(updateRepository.source, updateRepository.manga, updateRepository.chapter);
+                DownloadCache downloadCache = DownloadCache.INSTANCE;
+                DownloadTask updateRepository = (DownloadTask) this.target;
+                File file = downloadCache.pageFile(updateRepository.sourceId, updateRepository.comicId, updateRepository.chapterId);
                 // The walk is bottom-up, so files go before their directories. A file counts as
                 // removed if deleted or already absent.
                 jz walk = new jz(file, dc0.BOTTOM_UP, (byte) 1);
@@ -148,7 +150,7 @@ public final class SuspendTask extends r92 implements pg0 {
                 return um2.a;
             case 3:
                 d21.D(obj);
-                ((c91) this.target).a();
+                ((ScreenNavigator) this.target).pop();
                 return um2.a;
             case 4:
                 d21.D(obj);
@@ -157,11 +159,11 @@ public final class SuspendTask extends r92 implements pg0 {
                 return holder.f = fc.c(holder.b, holder.c);
             default:
                 d21.D(obj);
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.target;
+                ReaderViewModel libraryViewModel = (ReaderViewModel) this.target;
                 // Starts a load only when there is no result and none is in progress, which avoids
                 // duplicate loads.
-                if (((PagesResult) libraryViewModel.result.getValue()) == null && !((Boolean) libraryViewModel.loading.getValue()).booleanValue()) {
-                    LibraryViewModel.load(libraryViewModel, libraryViewModel.primary.g(), libraryViewModel.secondary.g(), 4);
+                if (((PagesResult) libraryViewModel.pages.getValue()) == null && !((Boolean) libraryViewModel.loading.getValue()).booleanValue()) {
+                    ReaderViewModel.jumpToChapter(libraryViewModel, libraryViewModel.chapter.getIntValue(), libraryViewModel.page.getIntValue(), 4);
                 }
                 return um2.a;
         }

@@ -9,6 +9,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Behaves as one of 29 functions, chosen by kind: values 0 to 28 pick a case, and any other kind
@@ -57,16 +62,16 @@ public final class TaskDispatcher implements lg0 {
                     bf holder = (bf) second;
                     // Cancels any pending job and clears the field, so a repeated call finds null
                     // and does nothing more.
-                    ig2 job = target.t;
+                    Job job = target.t;
                     if (job != null) {
-                        job.b();
+                        job.cancel(null);
                     }
                     target.t = null;
                     // Resumes the waiter with unit at most once: clearing holder.c afterwards
                     // makes a second call skip it.
-                    ns0 waiter = holder.c;
+                    CancellableContinuation waiter = holder.c;
                     if (waiter != null) {
-                        waiter.W(unit);
+                        waiter.resumeWith(unit);
                     }
                     holder.c = null;
                     return unit;
@@ -121,26 +126,26 @@ public final class TaskDispatcher implements lg0 {
                     String path = (String) first;
                     MangaSource mangaSource = (MangaSource) second;
                     String baseUrl = (String) swipeResult;
-                    da2 client = NetworkUtils.client;
+                    LazyValue client = HttpFetcher.client;
                     // The URL is plain concatenation, so baseUrl must carry any separator; for
                     // example, "base/" plus "list" gives "base/list".
-                    String body = NetworkUtils.fetch(baseUrl.concat(path), mangaSource.headers);
+                    String body = HttpFetcher.get(baseUrl.concat(path), mangaSource.headers);
                     JSONObject jSONObject = new JSONObject(body);
                     // A response without "code" reads as 0 and so counts as a failure, like any
                     // value other than 200.
                     int code = jSONObject.optInt("code", 0);
                     if (code != 200) {
                         String optString = jSONObject.optString("message");
-                        // When h82.Y holds for the message, a text built from the numeric code
+                        // When the message is blank, a text built from the numeric code
                         // replaces it.
-                        String message = h82.Y(optString) ? vb0.h("接口返回 ", code) : optString;
-                        throw new ApiException(message);
+                        String message = StringUtils.isBlank(optString) ? vb0.h("接口返回 ", code) : optString;
+                        throw new SourceException(message);
                     }
                     // Even with code 200, a response lacking a "results" object is an error. A
                     // malformed body throws JSONException, which passes through unwrapped.
                     JSONObject results = jSONObject.optJSONObject("results");
                     if (results == null) {
-                        throw new ApiException("接口没有数据");
+                        throw new SourceException("接口没有数据");
                     }
                     return results;
                 }
@@ -157,7 +162,7 @@ public final class TaskDispatcher implements lg0 {
                 }
                 case 11: {
                     wx0 scope = (wx0) swipeResult;
-                    ViewModelState viewModelState = (ViewModelState) first;
+                    DetailViewModel viewModelState = (DetailViewModel) first;
                     lg0 action = (lg0) second;
                     List list = viewModelState.items();
                     mm keyFactory = new mm((byte) 10);
@@ -183,18 +188,18 @@ public final class TaskDispatcher implements lg0 {
                     // overwritten on every match, so it ends one past g of the last match.
                     if (start.f == -1) {
                         Matcher matcher = match.a;
-                        start.f = t31.B(matcher.start(), matcher.end()).f;
+                        start.f = RangeFactory.until(matcher.start(), matcher.end()).first;
                     }
                     sr1 end = (sr1) second;
                     Matcher matcher2 = match.a;
-                    end.f = t31.B(matcher2.start(), matcher2.end()).g + 1;
+                    end.f = RangeFactory.until(matcher2.start(), matcher2.end()).last + 1;
                     // Every match yields an empty string.
                     return "";
                 }
                 case 15: {
                     wx0 scope = (wx0) swipeResult;
                     d72 state = (r71) first;
-                    c91 controller = (c91) second;
+                    ScreenNavigator controller = (ScreenNavigator) second;
                     List list = on.M0(12, (List) state.getValue());
                     wh0 keyFactory = new wh0((byte) 6);
                     int size = list.size();
@@ -239,7 +244,7 @@ public final class TaskDispatcher implements lg0 {
                         int span = (int) ((qi0) items.get(i)).a;
                         Integer key = index;
                         long constraints = layout.a(offset, span);
-                        result.add(new tg1(key, new at(constraints)));
+                        result.add(new Pair(key, new at(constraints)));
                         index++;
                         offset += span;
                     }
@@ -265,7 +270,7 @@ public final class TaskDispatcher implements lg0 {
                     return new iy0((mv1) first, map, (lv1) second);
                 }
                 case 22: {
-                    ((o61) first).c.add(new TaggedValue(swipeResult, (kl) second));
+                    ((o61) first).c.add(new TaggedValue(swipeResult, (Continuation) second));
                     return unit;
                 }
                 case 23: {
@@ -302,7 +307,7 @@ public final class TaskDispatcher implements lg0 {
                 case 26: {
                     lg0 onRatio = (lg0) first;
                     r71 state = (r71) second;
-                    yd painterState = (yd) swipeResult;
+                    ImageState painterState = (ImageState) swipeResult;
                     // The state is stored for every painter state; only an xd result can report a
                     // ratio.
                     state.setValue(painterState);
@@ -320,9 +325,9 @@ public final class TaskDispatcher implements lg0 {
                 }
                 case 27: {
                     wx0 scope = (wx0) swipeResult;
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) first;
+                    ReaderViewModel libraryViewModel = (ReaderViewModel) first;
                     r71 itemState = (r71) second;
-                    List list = libraryViewModel.state.e;
+                    List list = libraryViewModel.book.chapters;
                     we1 keyFactory = new we1((byte) 7);
                     int size = list.size();
                     n7 keys = new n7(keyFactory, list, (byte) 14);
@@ -333,7 +338,7 @@ public final class TaskDispatcher implements lg0 {
                 }
                 case 28: {
                     FlingAction flingAction = (FlingAction) first;
-                    ov scope = (ov) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     int index = (Integer) swipeResult;
                     // Takes the low 32 bits of layoutInfo().i() as an int and scales them by 0.8;
                     // for example, 1000 gives 800.0.
@@ -343,14 +348,14 @@ public final class TaskDispatcher implements lg0 {
                     return Boolean.TRUE;
                 }
                 default: {
-                    PagePreloader preloader = (PagePreloader) first;
+                    ImageLoader preloader = (ImageLoader) first;
                     Context context = (Context) second;
                     // Each page from on.M0(3, pages) gets its own request, launched on the
                     // preloader scope.
                     Iterator it = on.M0(3, ((PagesResult) swipeResult).pages).iterator();
                     while (it.hasNext()) {
-                        sn0 request = ThrowableUtils.buildRequest(context, (of1) it.next());
-                        ps.m(preloader.scope, (fv) preloader.owner.c.getValue(), new lq1(preloader, request, null, (byte) 0), 2);
+                        ImageRequest request = ThrowableUtils.buildRequest(context, (PageInfo) it.next());
+                        ps.m(preloader.scope, (CoroutineContext) preloader.holder.dispatcherRef.getValue(), new PrefetchBlock(preloader, request, null, (byte) 0), 2);
                     }
                     return unit;
                 }

@@ -14,17 +14,17 @@ public class Timeout {
     /**
      * Only the flag is cleared; the stored deadline value stays but is ignored.
      */
-    public Timeout clearDeadline() {
+    public Timeout a() {
         this.deadlineSet = false;
         return this;
     }
 
-    public Timeout clearTimeout() {
+    public Timeout b() {
         this.timeoutNanos = 0L;
         return this;
     }
 
-    public long deadlineNanoTime() {
+    public long c() {
         if (this.deadlineSet) {
             return this.deadlineNanos;
         }
@@ -33,7 +33,7 @@ public class Timeout {
         return 0L;
     }
 
-    public Timeout deadline(long deadlineNanoTime) {
+    public Timeout d(long deadlineNanoTime) {
         this.deadlineSet = true;
         this.deadlineNanos = deadlineNanoTime;
         return this;
@@ -56,7 +56,7 @@ public class Timeout {
         }
     }
 
-    public Timeout timeout(long timeout) {
+    public Timeout g(long timeout) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         timeUnit.getClass();
         // Takes milliseconds: 1500 becomes 1,500,000,000 ns. Negative values are rejected, and 0

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TypeProvider implements CoroutineScope {
     /**
      * Shared instance; provide() always returns the same context object.
@@ -7,7 +11,7 @@ public final class TypeProvider implements CoroutineScope {
     public static final TypeProvider INSTANCE = new TypeProvider();
 
     @Override
-    public final CoroutineContext provide() {
-        return CoroutineContextHolder.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

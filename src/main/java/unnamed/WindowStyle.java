@@ -15,6 +15,6 @@ public abstract class WindowStyle {
     /**
      * Does nothing by default; subclasses override it when needed.
      */
-    public void applyWindow(Window window) {
+    public void apply(Window window) {
     }
 }

@@ -21,11 +21,11 @@ public final class xh implements WindowBoundsProvider, WindowMetricsProvider {
     }
 
     @Override
-    public final ns2 g(Context context, MetricsHelper metricsHelper) {
+    public final WindowMetrics g(Context context, MetricsHelper metricsHelper) {
         // Bounds are read fresh on every call and paired with the current display density.
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         float density = context.getResources().getDisplayMetrics().density;
-        return new ns2(
+        return new WindowMetrics(
                 windowManager.getCurrentWindowMetrics().getBounds(),
                 density
         );

@@ -68,7 +68,7 @@ import unnamed.SourceRegistry;
 import unnamed.StateUpdater;
 import unnamed.StringUtils;
 import unnamed.SupplierWrapper;
-import unnamed.TaskStatus;
+import unnamed.DownloadStatus;
 import unnamed.ValueFlow;
 
 /**
@@ -271,7 +271,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         if (sourcesText != null) {
             Object parsed;
             try {
-                parsed = BoxComposable.parse(sourcesText);
+                parsed = BoxComposable.parseSources(sourcesText);
             } catch (Throwable e) {
                 parsed = new Failure(e);
             }
@@ -288,10 +288,10 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         // the cached file parses to an empty list.
         String defaultSources = "{\n  \"version\": 1,\n  \"sources\": [\n    {\"id\": \"copymanga\", \"name\": \"拷贝漫画\", \"type\": \"copymanga\", \"priority\": 10,\n     \"baseUrls\": [\"https://api.mangacopy.com\", \"https://api.copy2000.online\"]},\n    {\"id\": \"baozi\", \"name\": \"包子漫画\", \"type\": \"baozi\", \"priority\": 20,\n     \"baseUrls\": [\"https://cn.webmota.com\", \"https://cn.baozimhcn.com\", \"https://www.webmota.com\"]},\n    {\"id\": \"manhuagui\", \"name\": \"漫画柜\", \"type\": \"manhuagui\", \"priority\": 30,\n     \"baseUrls\": [\"https://www.manhuagui.com\", \"https://tw.manhuagui.com\"],\n     \"imageHosts\": [\"https://i.hamreus.com\", \"https://us.hamreus.com\", \"https://eu.hamreus.com\"]},\n    {\"id\": \"zaimanhua\", \"name\": \"再漫画\", \"type\": \"zaimanhua\", \"priority\": 40, \"route\": \"direct\",\n     \"baseUrls\": [\"https://v4api.zaimanhua.com/app/v1\"]},\n    {\"id\": \"komiic\", \"name\": \"Komiic\", \"type\": \"komiic\", \"priority\": 50,\n     \"baseUrls\": [\"https://komiic.com\"]}\n  ]\n}";
         // Fall back to the built-in source list when nothing was cached.
-        SourceRegistry.sources = sources.isEmpty() ? BoxComposable.parse(defaultSources) : sources;
+        SourceRegistry.sourceList = sources.isEmpty() ? BoxComposable.parseSources(defaultSources) : sources;
 
         // Reload runs only after prefs, cacheFile and sources are all set.
-        registry.reload();
+        registry.rebuild();
 
         File previousDir = CacheStore.cacheDir;
         Object historyValue = EmptyList.INSTANCE;
@@ -549,18 +549,18 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                     try {
                         String statusName = object.optString("st");
                         statusName.getClass();
-                        statusResult = TaskStatus.valueOf(statusName);
+                        statusResult = DownloadStatus.valueOf(statusName);
                     } catch (Throwable e) {
                         statusResult = new Failure(e);
                     }
 
-                    TaskStatus queued = TaskStatus.Queued;
+                    DownloadStatus queued = DownloadStatus.Queued;
                     if (statusResult instanceof Failure) {
                         statusResult = queued;
                     }
 
                     // Other missing fields default to "" or 0, so a bare {} still becomes a task.
-                    TaskStatus status = (TaskStatus) statusResult;
+                    DownloadStatus status = (DownloadStatus) statusResult;
                     int done = object.optInt("d");
                     int total = object.optInt("n");
                     String error = object.optString("e");
@@ -581,10 +581,10 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         int taskCount = CollectionUtils.collectionSizeOrDefault(tasks, 10);
         ArrayList restored = new ArrayList<>(taskCount);
         for (DownloadTask task : (Iterable<DownloadTask>) tasks) {
-            if (task.status == TaskStatus.Running) {
+            if (task.status == DownloadStatus.Running) {
                 // The two counts passed to copy are reset to 0; the rebuilt list keeps the order
                 // of the index file.
-                task = DownloadTask.copy(task, TaskStatus.Queued, 0, 0, null, 3967);
+                task = DownloadTask.copy(task, DownloadStatus.Queued, 0, 0, null, 3967);
             }
             restored.add(task);
         }

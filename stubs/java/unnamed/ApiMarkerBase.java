@@ -1,0 +1,5 @@
+// Stand-in for the empty marker interface that ApiMarker extends.
+package unnamed;
+
+public interface ApiMarkerBase {
+}

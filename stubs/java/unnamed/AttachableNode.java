@@ -1,0 +1,6 @@
+// Stand-in for a Modifier.Node read only for isAttached().
+package unnamed;
+
+public interface AttachableNode {
+    boolean isAttached();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's staticCompositionLocalOf(default) as CodecHolder builds it; see LocalKey.
+package unnamed;
+
+public class ByteCodec extends LocalRef {
+    public ByteCodec(Object defaultFactory, byte kind) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a callback argument type ShapeSupplier (label 27) only casts to.
+package unnamed;
+
+public class ChangeNotice {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer: a reference that knows its Java class.
+package unnamed;
+
+public interface ClassRef {
+    Class jClass();
+}

@@ -1,0 +1,7 @@
+// Stand-in for an argument type of the composable ParagraphPainter restarts (unidentified).
+package unnamed;
+
+public class Colors {
+    public Colors() {
+    }
+}

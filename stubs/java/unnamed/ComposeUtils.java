@@ -1,0 +1,42 @@
+// Stand-in for a grab-bag the files call ComposeUtils: Material3's AlertDialog (see Surfaces),
+// foundation's background, kotlin's lastIndex and overflow throwers, and kotlinx's invokeOnCompletion.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Composer composer, int changed, int changed1, int defaults) {
+        Surfaces.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+
+    public static i51 background(Modifier modifier, long color, Object shape) {
+        return Surfaces.background(modifier, color, shape);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Job.invokeOnCompletion(handler): the handler (a kotlin Function1) runs when the job completes. */
+    public static DisposableHandle invokeOnCompletion(Object job, boolean invokeImmediately, Object handler) {
+        return ((Job) job).invokeOnCompletion((Function1) handler);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx's DiagnosticCoroutineContextException: attached as a suppressed exception,
+// it names the context a coroutine failed in.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextExceptionInfo extends RuntimeException {
+    public final transient CoroutineContext context;
+
+    public ContextExceptionInfo(CoroutineContext context) {
+        super(String.valueOf(context));
+        this.context = context;
+    }
+
+    @Override
+    public Throwable fillInStackTrace() {
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.window's DensityCompatHelper: the display density of a context.
+// MetricsHelper is its other name.
+package unnamed;
+
+import android.content.Context;
+
+public class DensityProvider {
+    public DensityProvider() {
+    }
+
+    public float density(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

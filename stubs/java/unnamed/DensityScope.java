@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density as LayoutHost names it.
+package unnamed;
+
+public interface DensityScope extends Density {
+}

@@ -1,0 +1,17 @@
+// Stand-in for foundation's EdgeEffect API 31 helpers (EdgeEffect.onPullDistance / getDistance).
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+public final class EdgeEffectApi31 {
+    private EdgeEffectApi31() {
+    }
+
+    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
+        return effect.onPullDistance(deltaDistance, displacement);
+    }
+
+    public static float getDistance(EdgeEffect effect) {
+        return effect.getDistance();
+    }
+}

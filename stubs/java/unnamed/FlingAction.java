@@ -1,0 +1,9 @@
+// Stand-in for foundation's LazyListState as the obfuscated files name it (d = scroll, layoutInfo);
+// see ListState.
+package unnamed;
+
+public final class FlingAction extends ScrollBehavior {
+    public FlingAction(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}

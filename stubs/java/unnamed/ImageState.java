@@ -1,0 +1,5 @@
+// Stand-in for Coil's AsyncImagePainter.State: ImageIdle, ImageLoading, xd (success) or ImageError.
+package unnamed;
+
+public abstract class ImageState {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose unit LinearFontScaleConverter: sp scale linearly with the font scale.
+package unnamed;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
+    public final float fontScale;
+
+    public LinearFontScaleConverter(float fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float convertSpToDp(float sp) {
+        return sp * fontScale;
+    }
+
+    @Override
+    public float convertDpToSp(float dp) {
+        return dp / fontScale;
+    }
+}

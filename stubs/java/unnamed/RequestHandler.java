@@ -1,0 +1,8 @@
+// Stand-in for Coil's Decoder: turns fetched bytes into a bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface RequestHandler {
+    Bitmap decode() throws Exception;
+}

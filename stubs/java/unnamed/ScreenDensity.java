@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density as ReaderUiUtils names it (density()).
+package unnamed;
+
+public interface ScreenDensity extends DensityScope {
+}

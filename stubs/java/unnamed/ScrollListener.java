@@ -1,0 +1,19 @@
+// Stand-in for foundation's ScrollScope of a ScrollableState: scrollBy (a) passes a delta to the
+// state and returns what it consumed.
+package unnamed;
+
+public final class ScrollListener {
+    public final zx1 owner;
+
+    public ScrollListener(zx1 owner) {
+        this.owner = owner;
+    }
+
+    public float scrollBy(float pixels) {
+        return owner.convert(pixels);
+    }
+
+    public float a(float pixels) {
+        return scrollBy(pixels);
+    }
+}

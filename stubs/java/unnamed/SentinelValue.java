@@ -1,0 +1,11 @@
+// Stand-in for the type of Composer.Empty, the value rememberedValue() returns for a slot that was
+// never written. SentinelValue <- SentinelMarker <- SingletonValue <- jk are its names in the
+// files; the one empty value is a jk, so it is all four.
+package unnamed;
+
+public class SentinelValue {
+    public static final SentinelMarker EMPTY = ComposerSentinels.EMPTY;
+
+    public SentinelValue() {
+    }
+}

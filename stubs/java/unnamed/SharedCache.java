@@ -1,0 +1,5 @@
+// Stand-in for the type of AppUtils.sharedCache, a static nothing assigns.
+package unnamed;
+
+public class SharedCache {
+}

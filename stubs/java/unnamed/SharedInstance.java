@@ -1,0 +1,5 @@
+// Stand-in for the type of ReaderUiUtils.sharedInstance, a static nothing assigns.
+package unnamed;
+
+public class SharedInstance {
+}

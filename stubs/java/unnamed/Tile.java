@@ -1,0 +1,5 @@
+// Stand-in for a type only cast to (unidentified).
+package unnamed;
+
+public interface Tile {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the three-slot holder ColorUtils keeps for a shared text style (EMPTY_STYLE).
+package unnamed;
+
+public final class TripleHolder {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TripleHolder(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

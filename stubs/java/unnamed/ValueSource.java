@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierLocalReadScope-like base that CommonUtils.kt extends.
+package unnamed;
+
+public interface ValueSource {
+}

@@ -1,0 +1,8 @@
+// Stand-in for jsoup's XmlDeclaration node.
+package unnamed;
+
+public class XmlDeclaration extends Node {
+    public XmlDeclaration(org.jsoup.nodes.XmlDeclaration node) {
+        super(node);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.io.FileWalkDirection as the obfuscated files name it (kotlin's own values).
+package unnamed;
+
+import kotlin.io.FileWalkDirection;
+
+public final class dc0 {
+    public static final FileWalkDirection BOTTOM_UP = FileWalkDirection.BOTTOM_UP;
+
+    private dc0() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Modifier companion as SessionListContent names it (f51.b).
+package unnamed;
+
+public final class f51 extends ModifierRoot {
+    f51() {
+    }
+}

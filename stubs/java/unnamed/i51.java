@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier as SessionListContent and PageListItems name it (c = then); every
+// modifier value is an i51.
+package unnamed;
+
+public abstract class i51 extends UiModifier {
+}

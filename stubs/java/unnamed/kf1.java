@@ -1,0 +1,8 @@
+// Stand-in for Compose's PaddingValues as SessionListContent names it (Scaffold's inner padding).
+package unnamed;
+
+public class kf1 extends ContentPadding {
+    public kf1(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

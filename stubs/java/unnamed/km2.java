@@ -1,0 +1,9 @@
+// Stand-in for Material3's LocalTypography as SessionListContent names it; see TypographyLocals.
+package unnamed;
+
+public final class km2 extends TypographyLocals {
+    public static final LocalKey a = local;
+
+    private km2() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the argument of hi.a.j (unidentified).
+package unnamed;
+
+public class lt {
+}
