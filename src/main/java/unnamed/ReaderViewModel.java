@@ -153,8 +153,14 @@ public final class ReaderViewModel extends BaseViewModel implements ComicSource 
         }
     }
 
+    /** The pages on the device when the chapter's download is Completed, else null. */
     private static PagesResult downloaded(BookInfo info, Label label) {
         try {
+            String key = info.sourceId + ":" + info.id + ":" + label.id;
+            if (((List<?>) DownloadCache.tasksFlow.getValue()).stream()
+                    .noneMatch(t -> ((DownloadTask) t).getKey().equals(key) && ((DownloadTask) t).status == DownloadStatus.Completed)) {
+                return null;
+            }
             File dir = DownloadCache.INSTANCE.pageFile(info.sourceId, info.id, label.id);
             File[] files = dir.listFiles((d, name) -> DownloadCache.INSTANCE.getImageNamePattern().matches(name));
             if (files == null || files.length == 0) {
