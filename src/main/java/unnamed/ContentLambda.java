@@ -389,7 +389,7 @@ public final class ContentLambda implements Combiner {
                 composer, 0);
         ShapeDefaults.column(composer, Paddings.paddingSides(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 14), null, null);
         ShapeDefaults.text(composer, task.comicTitle, null, 0L, ThemeAccess.typography(composer).bodyMedium, 1);
-        String progress = task.chapterName + " \u00b7 " + task.downloaded + "/" + task.total;
+        String progress = task.chapterName + " \u00b7 " + task.downloaded + "/" + task.total + " \u00b7 " + STATES[task.status.ordinal()];
         ShapeDefaults.text(composer, progress, null, colors.primary, ThemeAccess.typography(composer).bodySmall, 1);
         if (task.status == DownloadStatus.Failed && task.error.length() > 0) {
             composer.startReplaceGroup(-1216470097);
@@ -426,6 +426,9 @@ public final class ContentLambda implements Combiner {
                 805306368, 506);
         ShapeDefaults.end(composer);
     }
+
+    /** The downloads row's word for each DownloadStatus, in its order. */
+    private static final String[] STATES = {"\u7b49\u5f85\u4e2d", "\u4e0b\u8f7d\u4e2d", "\u5df2\u6682\u505c", "\u5df2\u5b8c\u6210", "\u5931\u8d25"};
 
     private static BookInfo bookOf(DownloadTask task) {
         return new BookInfo(task.sourceId, task.comicId, task.comicTitle, task.cover, "", "", 32);
