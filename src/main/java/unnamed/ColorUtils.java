@@ -223,7 +223,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                         return EmptyList.INSTANCE;
                     }
                 }
-                Iterable lines = StringUtils.split(content, new char[]{});
+                Iterable lines = StringUtils.split(content, new char[]{'\n', '\r'});
                 ArrayList nodes = new ArrayList<>();
                 for (String line : (Iterable<String>) lines) {
                     Hysteria2NodeCompanion companion = Hysteria2Node.Companion;
@@ -238,7 +238,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                                 if (StringExtensions.startsWith(lower, "hysteria2://", false)) {
                                     rest = trimmed.substring(12);
                                 } else {
-                                    if (!StringExtensions.startsWith(lower, "", false)) {
+                                    if (!StringExtensions.startsWith(lower, "hy2://", false)) {
                                         node = null;
                                         break parse;
                                     }
@@ -355,7 +355,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                                     boolean insecure = false;
                                     int hopInterval = 30;
                                     String obfsType = "";
-                                    for (String param : (List<String>) StringUtils.split(query, new char[]{})) {
+                                    for (String param : (List<String>) StringUtils.split(query, new char[]{'&'})) {
                                         int equalsIndex = StringUtils.indexOf(param, '=', 0, 6);
                                         if (equalsIndex > 0) {
                                             String paramValue = percentDecode(param.substring(equalsIndex + 1));
@@ -386,7 +386,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                                                     }
                                                     break;
                                                 case 114030:
-                                                    if (key.equals("")) {
+                                                    if (key.equals("sni")) {
                                                         peer = paramValue;
                                                     }
                                                     break;
@@ -396,7 +396,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                                                     }
                                                     break;
                                                 case 3404256:
-                                                    if (key.equals("")) {
+                                                    if (key.equals("obfs")) {
                                                         obfsType = paramValue;
                                                     }
                                                     break;
@@ -528,14 +528,14 @@ public abstract class ColorUtils implements BoundaryFinder {
             } else if (charAt == '\\') {
                 sb.append("\\\\");
             } else if (charAt == '\n') {
-                sb.append("");
+                sb.append("\\n");
             } else if (charAt == '\r') {
-                sb.append("");
+                sb.append("\\r");
             } else if (charAt == '\t') {
-                sb.append("");
+                sb.append("\\t");
             } else if (charAt < ' ') {
                 Locale locale = Locale.US;
-                String format = String.format(locale, "", Arrays.copyOf(new Object[]{Integer.valueOf(charAt)}, 1));
+                String format = String.format(locale, "\\u%04x", Arrays.copyOf(new Object[]{Integer.valueOf(charAt)}, 1));
                 sb.append(format);
             } else {
                 sb.append(charAt);

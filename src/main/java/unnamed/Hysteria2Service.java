@@ -171,7 +171,7 @@ public final class Hysteria2Service {
                 ColorUtils.throwUninitializedProperty("app");
                 throw null;
             }
-            File workDir = new File(context2.getNoBackupFilesDir(), "");
+            File workDir = new File(context2.getNoBackupFilesDir(), "hysteria");
             workDir.mkdirs();
             File[] staleFiles = workDir.listFiles();
             if (staleFiles != null) {
@@ -180,7 +180,7 @@ public final class Hysteria2Service {
                 }
             }
             // Reserve a free local port for the SOCKS5 listener.
-            InetAddress loopback = InetAddress.getByAddress("localhost", new byte[]{});
+            InetAddress loopback = InetAddress.getByAddress("localhost", new byte[]{127, 0, 0, 1});
             ServerSocket portProbe = new ServerSocket(0, 1, loopback);
             int localPort;
             try {
@@ -215,7 +215,7 @@ public final class Hysteria2Service {
             }
             builder.append("tls:\n");
             if (serverName.length() > 0) {
-                builder.append("");
+                builder.append("  sni: ");
                 builder.append(ColorUtils.toQuotedLiteral(serverName));
                 builder.append('\n');
             }
@@ -230,10 +230,10 @@ public final class Hysteria2Service {
             if (hopPorts.length() > 0) {
                 builder.append("transport:\n  udp:\n    hopInterval: ");
                 builder.append(Math.max(5, node.hopInterval));
-                builder.append("");
+                builder.append("s\n");
             }
             AnimationFactory.write(configFile,
-                    builder.append("fastOpen: true\nsocks5:\n  listen: ").append(ColorUtils.toQuotedLiteral("" + localPort))
+                    builder.append("fastOpen: true\nsocks5:\n  listen: ").append(ColorUtils.toQuotedLiteral("127.0.0.1:" + localPort))
                     .append("\n  username: ").append(ColorUtils.toQuotedLiteral(username))
                     .append("\n  password: ").append(ColorUtils.toQuotedLiteral(password))
                     .append("\n  disableUDP: true\n").toString());
@@ -241,7 +241,7 @@ public final class Hysteria2Service {
             configFile.setReadable(true, true);
             Process started;
             try {
-                String[] command = {binary.getAbsolutePath(), "client", "", configFile.getAbsolutePath(),
+                String[] command = {binary.getAbsolutePath(), "client", "-c", configFile.getAbsolutePath(),
                         "--disable-update-check", "--log-level", "error"};
                 started = new ProcessBuilder(command).directory(workDir).redirectErrorStream(true).start();
             } catch (IOException e) {
@@ -273,12 +273,12 @@ public final class Hysteria2Service {
                 try {
                     Socket probe = new Socket();
                     try {
-                        InetAddress probeAddress = InetAddress.getByAddress("localhost", new byte[]{});
+                        InetAddress probeAddress = InetAddress.getByAddress("localhost", new byte[]{127, 0, 0, 1});
                         probe.connect(new InetSocketAddress(probeAddress, session.port), 400);
                         probe.setSoTimeout(800);
                         OutputStream outputStream = probe.getOutputStream();
                         InputStream inputStream = probe.getInputStream();
-                        outputStream.write(new byte[]{});
+                        outputStream.write(new byte[]{5, 1, 2});
                         outputStream.flush();
                         if (inputStream.read() == 5 && inputStream.read() == 2) {
                             Charset charset = Charsets.UTF_8;

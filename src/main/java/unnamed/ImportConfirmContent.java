@@ -68,9 +68,10 @@ public final class ImportConfirmContent implements Combiner {
     }
 
     /**
-     * Keeps the nodes as the imported ones ("user_nodes", in the form ColorUtils.parseJsonNode
-     * reads) and restarts the proxy on the first of them; null or an empty list goes back to the
-     * built-in node. Blocks while the proxy restarts.
+     * Keeps the nodes as the imported ones ("user_nodes", with the keys ColorUtils.parseJsonNode
+     * reads: it reads no SNI key, so the SNI lasts until the app restarts) and restarts the proxy
+     * on the first of them; null or an empty list goes back to the built-in node. Blocks while the
+     * proxy restarts.
      */
     static void saveNodes(List nodes) {
         JSONArray array = new JSONArray();
@@ -80,8 +81,7 @@ public final class ImportConfirmContent implements Combiner {
                     Hysteria2Node node = (Hysteria2Node) o;
                     array.put(new JSONObject().put("name", node.name).put("server", node.host).put("port", node.port)
                             .put("ports", node.hopPorts).put("hop_interval", node.hopInterval).put("password", node.password)
-                            .put("sni", node.serverName).put("insecure", node.insecure)
-                            .put("obfs", node.obfsPassword.isEmpty() ? "" : "salamander").put("obfs_password", node.obfsPassword)
+                            .put("insecure", node.insecure).put("obfs_password", node.obfsPassword)
                             .put("pin_sha256", node.pinSha256));
                 }
             }

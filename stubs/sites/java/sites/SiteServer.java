@@ -43,6 +43,9 @@ import sites.SiteData.Comic;
 public final class SiteServer {
     static final String[] SITES = {"copymanga", "zaimanhua", "baozi", "komiic"};
 
+    /** When set, sees each request before it is served (a test checks where requests come from). */
+    public static volatile java.util.function.Consumer<HttpExchange> watcher;
+
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -140,6 +143,9 @@ public final class SiteServer {
 
     private void handle(String site, HttpExchange ex) throws IOException {
         Reply reply;
+        if (watcher != null) {
+            watcher.accept(ex);
+        }
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getPath().substring(site.length() + 1);
