@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -19,13 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import sites.SiteServer;
 import unnamed.BoxComposable;
 import unnamed.CharUtils;
-import unnamed.Hysteria2Service;
-import unnamed.ProxyState;
 import unnamed.SourceRegistry;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -98,33 +94,13 @@ public class Launcher {
         }
     }
 
-    /**
-     * With -Dproxy.node=LINK (a hy2:// link), the run imports it in the settings tab's proxy panel
-     * and waits for the stand-in client (stubs/hysteria) to come up before printing.
-     */
     @Test
     public void launch() throws Exception {
         MainActivity activity = start();
         View root = activity.getWindow().getDecorView();
-        String link = System.getProperty("proxy.node");
-        if (link != null) {
-            ScreensTest.click(ScreensTest.find(root, "设置"));
-            settle(500);
-            ScreensTest.click(ScreensTest.find(root, "导入节点"));
-            settle(500);
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            ScreensTest.first(dialog, EditText.class).setText(link);
-            settle(200);
-            ScreensTest.click(ScreensTest.find(dialog, "确定"));
-            for (int i = 0; i < 60 && Hysteria2Service.stateFlow.getValue() != ProxyState.Ready; i++) {
-                settle(250);
-            }
-            settle(500);
-        }
         StringBuilder tree = new StringBuilder();
         printTree(root, "", tree);
         System.out.println(tree);
         screenshot(root, new File("target/screen.png"));
-        Hysteria2Service.stopAndSetState(ProxyState.Off);
     }
 }
