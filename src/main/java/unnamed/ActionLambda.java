@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Merged lambdas. Kind 20 (click): pull-to-refresh of the home feed (page 1 again). Kind 26
  * (click): the proxy import dialog dismissed, which closes it unless an import runs. Kind 18
  * (click): the search's "still searching" line, which has nothing to do. Kind 2 (collector of
- * the update states, BackgroundTaskCoroutine.kt): a downloaded update is installed. Kind 4
+ * the update states, BackgroundTaskCoroutine.kt): see apply. Kind 4
  * (collector of the reader's positions, BackgroundTaskCoroutine.kt): the position goes into the
  * history.
  */
@@ -53,8 +53,13 @@ public final class ActionLambda implements EffectBlock, Combiner, FlowCollector<
     @Override
     public Object apply(Object value, Object continuation) {
         if (kind == 2) {
-            if (value instanceof UpdateDownloaded) {
-                ((MainActivity) first).updateManager.installUpdate(((UpdateDownloaded) value).info);
+            // MainActivity's update state: a newer release is fetched and installed (UpdateManager
+            // installs it once downloaded); a failed check or download tells why.
+            UpdateManager manager = ((MainActivity) first).updateManager;
+            if (value instanceof UpdateAvailable) {
+                manager.installUpdate(((UpdateAvailable) value).info);
+            } else if (value instanceof UpdateFailed) {
+                manager.events.show(((UpdateFailed) value).message);
             }
         } else if (kind == 4) {
             ((ReaderViewModel) first).recordPosition();

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The source manager's test (kind 12): asks every source for its first page of updates and puts
- * the time it took ("320 ms"), or "✕" and the error, into the status of the source (by id).
+ * The source manager's refresh (kind 12): fetches the remote source list, then asks every source
+ * for its first page of updates and puts the time it took ("320 ms"), or "✕" and the error, into
+ * the status of the source (by id).
  */
 public final class RefreshLambda implements EffectBlock {
     public final StateValue sources;
@@ -24,22 +25,33 @@ public final class RefreshLambda implements EffectBlock {
     @Override
     public Object run() {
         for (Object item : (List) sources.getValue()) {
-            SourceEntry source = (SourceEntry) item;
-            status.put(source.config.id, "\u2026");
-            CoroutineHelper.launch(scope, DispatcherHolder.io, (s, continuation) -> {
-                long start = System.currentTimeMillis();
-                String text;
-                try {
-                    source.engine.fetchRecentUpdates(1);
-                    text = (System.currentTimeMillis() - start) + " ms";
-                } catch (Exception e) {
-                    text = "\u2715 " + PolicyKind.errorMessage(e);
-                }
-                String result = text;
-                ShapeDefaults.onMain(() -> status.put(source.config.id, result));
-                return kotlin.Unit.INSTANCE;
-            }, 2);
+            status.put(((SourceEntry) item).config.id, "\u2026");
         }
+        CoroutineHelper.launch(scope, DispatcherHolder.io, (s, continuation) -> {
+            // The list is fetched from the remote source list first (kept as it is when that fails).
+            SourceRegistry.INSTANCE.fetchRemote();
+            for (Object item : (List) SourceRegistry.sources.getValue()) {
+                test((SourceEntry) item);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
         return UnitValue.INSTANCE;
+    }
+
+    private void test(SourceEntry source) {
+        ShapeDefaults.onMain(() -> status.put(source.config.id, "\u2026"));
+        CoroutineHelper.launch(scope, DispatcherHolder.io, (s, continuation) -> {
+            long start = System.currentTimeMillis();
+            String text;
+            try {
+                source.engine.fetchRecentUpdates(1);
+                text = (System.currentTimeMillis() - start) + " ms";
+            } catch (Exception e) {
+                text = "\u2715 " + PolicyKind.errorMessage(e);
+            }
+            String result = text;
+            ShapeDefaults.onMain(() -> status.put(source.config.id, result));
+            return kotlin.Unit.INSTANCE;
+        }, 2);
     }
 }

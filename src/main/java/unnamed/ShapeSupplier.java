@@ -264,7 +264,7 @@ public final class ShapeSupplier implements ComposeFunction {
             case (byte) 17:
                 SourceEntry textEntry = (SourceEntry) obj;
                 textEntry.getClass();
-                return textEntry.config.id;
+                return textEntry.config.name;
             case (byte) 18:
                 Boolean bool3 = (Boolean) obj;
                 // Labels 18 to 22 each post a ToggleEvent with their own code (4, 2, 0, 1, 3) and
