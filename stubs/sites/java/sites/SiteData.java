@@ -24,7 +24,8 @@ final class SiteData {
         final String[] aliases;
         final String desc;
         final boolean ongoing;
-        final int chapters;
+        /** Not final: a test adds a chapter to see the app notice it. */
+        int chapters;
         final int volumes;
         /** Last update; the latest feed lists newest first. */
         final String updated;

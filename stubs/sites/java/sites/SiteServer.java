@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
@@ -69,6 +71,18 @@ public final class SiteServer {
             return sites;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Paths ("/copymanga/img/...") answered with 500, so a test sees a page fail. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
+
+    /** Adds n chapters (n < 0 removes) to the comic titled title on every site. */
+    public static void addChapters(String title, int n) {
+        for (Comic c : SiteData.COMICS) {
+            if (c.title.equals(title)) {
+                c.chapters += n;
+            }
         }
     }
 
@@ -146,7 +160,9 @@ public final class SiteServer {
             Map<String, String> q = query(uri.getRawQuery());
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/" + site;
-            if (path.startsWith("/cover/") || path.startsWith("/img/")) {
+            if (failing.contains(uri.getPath())) {
+                reply = text(500, "failing");
+            } else if (path.startsWith("/cover/") || path.startsWith("/img/")) {
                 reply = png(uri.getPath(), path.startsWith("/cover/") ? 240 : 360, path.startsWith("/cover/") ? 320 : 540);
             } else if (site.equals("copymanga")) {
                 reply = copymanga(path, q, base);
