@@ -183,6 +183,11 @@ public final class LazyListCore {
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            // As in Compose, the first visible item keeps its place when the items resize.
+            if (state != null && state.node == this && state.pendingIndex < 0) {
+                state.pendingIndex = state.getFirstVisibleItemIndex();
+                state.pendingOffset = state.getFirstVisibleItemScrollOffset();
+            }
             super.onLayout(changed, l, t, r, b);
             applyPendingScroll();
             report();
@@ -225,7 +230,7 @@ public final class LazyListCore {
         }
 
         void applyPendingScroll() {
-            if (state == null || state.pendingIndex < 0 || !isLaidOut()) {
+            if (state == null || state.pendingIndex < 0 || getWidth() == 0 && getHeight() == 0) {
                 return;
             }
             int items = Math.min(count, getChildCount());
