@@ -61,7 +61,7 @@ public abstract class CacheStore {
         for (Object o : value) {
             BookSource wc = (BookSource) o;
             if (wc.info.id().equals(id)) {
-                Label first = (Label) CollectionUtils.firstOrNull(chapters);
+                Label first = (Label) CollectionUtils.lastOrNull(chapters);
                 String latestId = first != null ? first.id : null;
                 if (latestId == null) {
                     latestId = "";
@@ -71,7 +71,7 @@ public abstract class CacheStore {
                         || (latestId.length() > 0 && !latestId.equals(wc.lastId) && wc.lastId.length() > 0);
                 // The updated flag is only ever turned on here; addFavorite clears it.
                 boolean upd = wc.updated || changed;
-                Label latest = (Label) CollectionUtils.firstOrNull(chapters);
+                Label latest = (Label) CollectionUtils.lastOrNull(chapters);
                 String link = latest != null ? latest.title : null;
                 wc = BookSource.copy(wc, null, 0, null, upd, link == null ? "" : link, 79);
             }
@@ -111,9 +111,9 @@ public abstract class CacheStore {
                 }
                 BookInfo updatedInfo = BookInfo.copy(info, null, tags, 63);
                 int size = chapters.size();
-                Label first = (Label) CollectionUtils.firstOrNull(chapters);
+                Label first = (Label) CollectionUtils.lastOrNull(chapters);
                 String text = first != null ? first.id : null;
-                Label latest = (Label) CollectionUtils.firstOrNull(chapters);
+                Label latest = (Label) CollectionUtils.lastOrNull(chapters);
                 String link = latest != null ? latest.title : null;
                 // Resets the count and last-seen chapter to the fresh data and clears the updated
                 // flag.
@@ -251,7 +251,7 @@ public abstract class CacheStore {
             list.add(o);
         }
         List chapters = d != null ? d.chapters : EmptyList.INSTANCE;
-        Label first = (Label) CollectionUtils.firstOrNull(chapters);
+        Label first = (Label) CollectionUtils.lastOrNull(chapters);
         list.add(0, new BookSource(d != null ? d.info : info, System.currentTimeMillis(), chapters.size(),
                 first != null ? first.id : "", false, first != null ? first.title : info.latest,
                 alternate != null ? new ArrayList<>(alternate) : new ArrayList<>()));

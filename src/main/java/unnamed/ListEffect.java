@@ -25,7 +25,7 @@ public final class ListEffect implements SuspendFunction {
                 list.requestScrollToItem(target, 0);
             }
         } else if ((Boolean) ((StateValue) state).getValue()) {
-            viewModel.page.setIntValue(Integer.MAX_VALUE);
+            viewModel.page.setIntValue(Math.max(0, ((PagesResult) viewModel.pages.getValue()).pages.size() - 1));
             viewModel.recordPosition();
         }
         return kotlin.Unit.INSTANCE;
