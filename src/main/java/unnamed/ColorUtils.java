@@ -504,9 +504,9 @@ public abstract class ColorUtils implements BoundaryFinder {
                     continue;
                 }
             }
-            byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
+            byte[] bytes = String.valueOf(Character.toChars(s.codePointAt(index))).getBytes(Charsets.UTF_8);
             stream.write(bytes);
-            index++;
+            index += Character.charCount(s.codePointAt(index));
         }
         return stream.toString("UTF-8");
     }

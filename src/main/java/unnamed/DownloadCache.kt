@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.coroutineContext
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -17,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -239,9 +241,9 @@ object DownloadCache {
             updateTask(task.key) { it.copy(status = DownloadStatus.Failed, error = e.message ?: "") }
         } finally {
             // This runs on success, failure and cancellation, always freeing the slot for the next
-            // queued task.
+            // queued task. Only this job's own entry is removed: a resumed task's new job stays.
             synchronized(stateLock) {
-                activeJobs.remove(task.key)
+                activeJobs.remove(task.key, coroutineContext.job)
             }
             startPending()
         }

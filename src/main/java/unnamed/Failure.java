@@ -27,7 +27,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final int hashCode() {
-        return this.throwable.hashCode();
+        return this.throwable == null ? 0 : this.throwable.hashCode();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class PseudoClassSelector extends SelectorBase {
                         if (i > 1) {
                             break;
                         }
-                        sibling = sibling.previousSibling();
+                        sibling = sibling.nextSibling();
                     }
                     if (i == 1) {
                         return true;

@@ -2368,7 +2368,7 @@ public abstract class ReaderUiUtils {
             if (childPosition != Integer.MIN_VALUE) {
                 // Both placing flags are saved, set for the re-placement and then restored. The
                 // re-placement runs in alignment mode and leaves the flags as callers had them.
-                boolean placing = delegate.placingForAlignment;
+                boolean placing = child.placingForAlignment;
                 boolean shallow = delegate.shallowPlacing;
                 child.placingForAlignment = true;
                 delegate.shallowPlacing = true;

@@ -163,7 +163,7 @@ public final class SessionListContent implements qg0 {
                         i51 gridModifier = ps.D(u22.c, innerPadding);
                         // The | operator, not ||, makes every h and f call run on each pass, even
                         // after one of them returns true.
-                        boolean stateChanged = composerImpl.h(pageInfo) | composerImpl.h(folder) | composerImpl.h(viewModel);
+                        boolean stateChanged = composerImpl.h(pageInfo) | composerImpl.h(folder) | composerImpl.h(viewModel) | composerImpl.h(sheetState);
                         HistoryEntry selection = this.selection;
                         boolean selectionChanged = stateChanged | composerImpl.h(selection);
                         ScreenNavigator listState = this.listState;

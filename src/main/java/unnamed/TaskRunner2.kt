@@ -18,10 +18,13 @@ abstract class TaskRunner2(
         running = true
         // Returns only after pg and every child it launched finish. A failing child does not
         // cancel its siblings.
-        supervisorScope {
-            this@TaskRunner2.pg()
+        try {
+            supervisorScope {
+                this@TaskRunner2.pg()
+            }
+        } finally {
+            running = false
         }
-        running = false
 
     }
     companion object {

@@ -62,6 +62,15 @@ public class EnginesTest {
     }
 
     @Test
+    public void onlyOfTypeCountsEverySiblingOfTheType() {
+        Document doc = Jsoup.parse("<p>a</p><p>b</p><span>c</span>", "");
+        List<Element> children = doc.firstElementChild().childElementsList().get(1).childElementsList();
+        PseudoClassSelector onlyOfType = new PseudoClassSelector((byte) 5);
+        assertFalse(onlyOfType.matches(doc, children.get(1)));
+        assertTrue(onlyOfType.matches(doc, children.get(2)));
+    }
+
+    @Test
     public void manhuaguiHasNoEngine() {
         assertNull(SourceRegistry.findEngine("manhuagui"));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,7 @@ import unnamed.CacheStore;
 import unnamed.DownloadCache;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
+import unnamed.Failure;
 import unnamed.HistoryEntry;
 import unnamed.ReaderSettings;
 import unnamed.ReadingMode;
@@ -51,6 +53,8 @@ public class AppStartTest {
         assertEquals(ReadingMode.Paged, settings.defaultMode);
         assertTrue(settings.rightToLeft);
         assertEquals(15, settings.preloadCount);
+        // A Failure is a value: two with no throwable are one in a set.
+        assertEquals(1, new HashSet<>(List.of(new Failure(null), new Failure(null))).size());
         assertEquals(List.of("海", "猫"), SettingsPrefs.searchHistory.getValue());
 
         List<BookSource> favorites = (List<BookSource>) CacheStore.favoritesFlow.getValue();

@@ -18,6 +18,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 
 import dev.bridavex.manhua.download.DownloadService;
+import sites.SiteServer;
 import unnamed.DownloadCache;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
@@ -229,5 +232,51 @@ public class DownloadsTest {
         click(find(root, "第2话"));
         Launcher.settle(2000);
         assertNotNull(tree(root), find(root, "星海旅人  1/3"));
+    }
+
+    @Test
+    public void aChapterResumedWhileItsOldJobFinishesKeepsTheLimit() throws Exception {
+        SocksClient.enabled = false;
+        View root = Launcher.start().getWindow().getDecorView();
+        // Chapter 1's first page list waits on oldJob, every later page list on hold.
+        CountDownLatch oldJob = new CountDownLatch(1);
+        CountDownLatch hold = new CountDownLatch(1);
+        CountDownLatch asked = new CountDownLatch(1);
+        SiteServer.watcher = ex -> {
+            if (ex.getRequestURI().getPath().contains("/chapter2/")) {
+                boolean first = asked.getCount() > 0;
+                asked.countDown();
+                try {
+                    (first ? oldJob : hold).await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
+        try {
+            DownloadCache.tasksFlow.setValue(List.of());
+            queue(1);
+            assertTrue(asked.await(10, TimeUnit.SECONDS));
+            click(find(root, "下载"));
+            Launcher.settle(300);
+            click(find(root, "暂停"));
+            Launcher.settle(200);
+            click(find(root, "重试"));
+            Launcher.settle(200);
+            queue(2, 3);
+            assertEquals(2, count(DownloadStatus.Running));
+            // The paused job ends now; the resumed one still counts toward the two at a time.
+            oldJob.countDown();
+            Launcher.settle(1000);
+            assertEquals(2, count(DownloadStatus.Running));
+            assertEquals(1, count(DownloadStatus.Queued));
+        } finally {
+            SiteServer.watcher = null;
+            oldJob.countDown();
+            hold.countDown();
+            for (DownloadTask task : tasks()) {
+                DownloadCache.INSTANCE.cancelTask(task.getKey());
+            }
+        }
     }
 }
