@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class ImageLoader {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The request each ImageView shows or waits for. */
     private final Map<ImageView, ImageRequest> targets = new WeakHashMap<>();
-    private final RequestProvider defaultDecoder = new RequestFactory(new SharedStore(4), HandlerOptions.IGNORE);
+    private final DecoderFactory defaultDecoder = new RequestFactory(new Semaphore(4), ExifOrientationStrategy.IGNORE);
 
     public ImageLoader(ImageLoaderBuilder builder) {
         this.context = builder.context;
@@ -110,7 +111,7 @@ public final class ImageLoader {
         return memory != null ? memory.get(request.memoryCacheKey) : null;
     }
 
-    private RequestData fetch(Object data, ProcessingConfig options) throws Exception {
+    private SourceFetchResult fetch(Object data, ProcessingConfig options) throws Exception {
         for (ProcessorFactory factory : holder.components.fetcherFactories()) {
             Processor processor = factory.create(data, options, this);
             if (processor != null) {
@@ -119,7 +120,7 @@ public final class ImageLoader {
         }
         File file = localFile(data);
         if (file != null) {
-            return new RequestData(Files.readAllBytes(file.toPath()));
+            return new SourceFetchResult(Files.readAllBytes(file.toPath()));
         }
         throw new IllegalStateException("No fetcher for " + data);
     }
@@ -135,9 +136,9 @@ public final class ImageLoader {
         return text != null && text.startsWith("/") ? new File(text) : null;
     }
 
-    private Bitmap decode(RequestData data, ProcessingConfig options) throws Exception {
+    private Bitmap decode(SourceFetchResult data, ProcessingConfig options) throws Exception {
         for (Object factory : holder.components.decoders) {
-            RequestHandler decoder = ((RequestProvider) factory).create(data, options);
+            Decoder decoder = ((DecoderFactory) factory).create(data, options);
             if (decoder != null) {
                 return decoder.decode();
             }

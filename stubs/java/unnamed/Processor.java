@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Processor {
-    RequestData fetch() throws Exception;
+    SourceFetchResult fetch() throws Exception;
 }

@@ -29,13 +29,13 @@ public final class SupplierWrapper implements ProcessorFactory {
         return () -> fetch(url, options, loader.diskCache());
     }
 
-    private RequestData fetch(String url, ProcessingConfig options, i10 diskCache) throws IOException {
+    private SourceFetchResult fetch(String url, ProcessingConfig options, i10 diskCache) throws IOException {
         String key = options.diskCacheKey != null ? diskKey(options.diskCacheKey) : null;
         if (diskCache != null && key != null) {
             g10 snapshot = diskCache.get(key);
             if (snapshot != null) {
                 try {
-                    return new RequestData(Files.readAllBytes(snapshot.file(BODY).file.toPath()));
+                    return new SourceFetchResult(Files.readAllBytes(snapshot.file(BODY).file.toPath()));
                 } finally {
                     snapshot.close();
                 }
@@ -57,12 +57,12 @@ public final class SupplierWrapper implements ProcessorFactory {
                         out.write(bytes);
                     } catch (IOException e) {
                         editor.abort();
-                        return new RequestData(bytes);
+                        return new SourceFetchResult(bytes);
                     }
                     editor.commit();
                 }
             }
-            return new RequestData(bytes);
+            return new SourceFetchResult(bytes);
         }
     }
 

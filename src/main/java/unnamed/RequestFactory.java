@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class RequestFactory implements RequestProvider {
-    public final SharedStore store;
-    public final HandlerOptions options;
+import java.util.concurrent.Semaphore;
 
-    public RequestFactory(SharedStore store, HandlerOptions options) {
+public final class RequestFactory implements DecoderFactory {
+    public final Semaphore store;
+    public final ExifOrientationStrategy options;
+
+    public RequestFactory(Semaphore store, ExifOrientationStrategy options) {
         this.store = store;
         this.options = options;
     }
 
     @Override
-    public RequestHandler create(RequestData data, ProcessingConfig loader) {
+    public Decoder create(SourceFetchResult data, ProcessingConfig loader) {
         // Each call builds a new handler from the payload only, while store and options are
         // shared.
-        return new RequestHandlerImpl(
+        return new BitmapFactoryDecoder(
                 data.payload,
                 loader,
                 store,

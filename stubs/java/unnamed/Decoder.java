@@ -3,6 +3,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public interface RequestHandler {
+public interface Decoder {
     Bitmap decode() throws Exception;
 }

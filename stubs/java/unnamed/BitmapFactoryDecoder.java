@@ -5,13 +5,15 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public final class RequestHandlerImpl implements RequestHandler {
+import java.util.concurrent.Semaphore;
+
+public final class BitmapFactoryDecoder implements Decoder {
     public final Object payload;
     public final ProcessingConfig options;
-    public final SharedStore store;
-    public final HandlerOptions exif;
+    public final Semaphore store;
+    public final ExifOrientationStrategy exif;
 
-    public RequestHandlerImpl(Object payload, ProcessingConfig options, SharedStore store, HandlerOptions exif) {
+    public BitmapFactoryDecoder(Object payload, ProcessingConfig options, Semaphore store, ExifOrientationStrategy exif) {
         this.payload = payload;
         this.options = options;
         this.store = store;
