@@ -24,7 +24,7 @@ public final class MangaApiClient extends MangaApi {
             JSONObject response = (JSONObject)this.executeWithFallback(new TaskRunner("searchComicAndAuthorQuery", variables, "query searchComicAndAuthorQuery($keyword: String!) { searchComicsAndAuthors(keyword: $keyword) { comics { id title status imageUrl authors { name } } } }", requestTag));
             JSONObject searchResult = response.optJSONObject("searchComicsAndAuthors");
             JSONArray comicsArray = searchResult != null ? searchResult.optJSONArray("comics") : null;
-            String baseUrl = this.config.id;
+            String sourceId = this.config.id;
             // A missing searchComicsAndAuthors or comics field gives an empty list, not an error.
             if (comicsArray == null) {
                 return EmptyList.INSTANCE;
@@ -33,7 +33,7 @@ public final class MangaApiClient extends MangaApi {
             ArrayList results = new ArrayList();
             for (int index = 0; index < comicsArray.length(); index++) {
                 JSONObject comicObject = comicsArray.optJSONObject(index);
-                BookInfo comicInfo = comicObject != null ? Converters.parseBook(comicObject, baseUrl) : null;
+                BookInfo comicInfo = comicObject != null ? Converters.parseBook(comicObject, sourceId) : null;
                 if (comicInfo != null)
                     results.add(comicInfo);
             }
@@ -51,7 +51,7 @@ public final class MangaApiClient extends MangaApi {
             final JSONObject variables = new JSONObject().put("comicId", (Object)comicId);
 			// One request fetches both the comic and its chapter list.
 			JSONObject response = (JSONObject)this.executeWithFallback(new TaskRunner("comicDetail", variables, "query comicDetail($comicId: ID!) { comicById(comicId: $comicId) { id title status imageUrl authors { name } description categories { name } } chaptersByComicId(comicId: $comicId) { id serial type size } }", requestTag));
-            String baseUrl = this.config.id;
+            String sourceId = this.config.id;
 					
             JSONObject comicObject = response.optJSONObject("comicById");
             // Both a missing comic and one that parseComic rejects raise the same SourceException.
@@ -59,7 +59,7 @@ public final class MangaApiClient extends MangaApi {
                 throw new SourceException("漫画不存在");
             }
 
-            BookInfo mangaInfo = Converters.parseBook(comicObject, baseUrl);
+            BookInfo mangaInfo = Converters.parseBook(comicObject, sourceId);
             if (mangaInfo == null) {
                 throw new SourceException("漫画不存在");
             }
@@ -97,7 +97,7 @@ public final class MangaApiClient extends MangaApi {
 			// Chapters are ordered by two ChapterSortKey keys before labels are built.
 			Iterable sortedChapters=ListUtils.sortedWith(chapterObjects, ComparatorUtils.compareBy(new ChapterSortKey((byte)9), new ChapterSortKey((byte)10)));
 			
-			ArrayList toRead=new ArrayList(
+			ArrayList chapters=new ArrayList(
 				CollectionUtils.sizeOrDefault(sortedChapters,10)
 			);
 
@@ -105,7 +105,7 @@ public final class MangaApiClient extends MangaApi {
 			{
 				boolean isVolume=ColorUtils.objectsEqualNullSafe((String)((JSONObject)jsonObject).optString("type"),"book");
 				String serial =((JSONObject)jsonObject).optString("serial");
-				String getSynopsisWithStatus =(String)((JSONObject)jsonObject).optString("id");
+				String chapterId =((JSONObject)jsonObject).optString("id");
 				Double serialNumber=NumberParsing.toDoubleOrNull(serial);
 
 				// Only numeric serials are decorated: serial "3" of a book becomes "第3卷",
@@ -124,73 +124,71 @@ public final class MangaApiClient extends MangaApi {
 					else chapterUnit="话";
 				}
 				
-				Label runningLabel=new Label(getSynopsisWithStatus,serial,chapterUnit);
-				toRead.add(runningLabel);
+				Label label=new Label(chapterId,serial,chapterUnit);
+				chapters.add(label);
 			}
 
-			String getSynopsis=comicObject.optString("description");
-            String getSynopsis1=getSynopsis;
+			String description=comicObject.optString("description");
 
-			String getStatus=comicObject.optString("status");
-			String getStatus1="";
+			String status=comicObject.optString("status");
+			String statusText="";
 			          
 			// ONGOING and END get display text; any other status passes through unchanged, and a
 			// missing one gives "".
-			if(ColorUtils.objectsEqualNullSafe(getStatus,"ONGOING")) 
-				getStatus1="连载中";
-			else if(ColorUtils.objectsEqualNullSafe(getStatus,"END")) 
-				getStatus1="已完结";
+			if(ColorUtils.objectsEqualNullSafe(status,"ONGOING")) 
+				statusText="连载中";
+			else if(ColorUtils.objectsEqualNullSafe(status,"END")) 
+				statusText="已完结";
 			else
-				getStatus1=comicObject.optString("status");
+				statusText=comicObject.optString("status");
 
-			// Despite the name, this list holds category names.
-			List authorsList=null;
+			List categories=null;
 			if(categoriesArray!=null)
 			{
 				Iterable categoryIndices=RangeFactory.range(0,categoriesArray.length());
-				Collection toRead2=new ArrayList();
+				Collection categoryNames=new ArrayList();
 				
 
 				for(Object indexObject:categoryIndices)
 				{
 					int categoryIndex=((Integer)indexObject).intValue();
-					JSONObject toSearchObject=(JSONObject)categoriesArray.optJSONObject(categoryIndex);
+					JSONObject categoryObject=categoriesArray.optJSONObject(categoryIndex);
 					
-					String  searchTerm=null;
+					String  categoryName=null;
 					// Categories that are not objects are skipped; an object without a name still
 					// adds "" through optString.
-					if(toSearchObject!=null)
-						searchTerm=toSearchObject.optString("name");
+					if(categoryObject!=null)
+						categoryName=categoryObject.optString("name");
 					
-					if(searchTerm!=null)
-						toRead2.add(searchTerm);
+					if(categoryName!=null)
+						categoryNames.add(categoryName);
 				}
-				authorsList=(List)toRead2;
+				categories=(List)categoryNames;
 			}
 			else
-				authorsList=EmptyList.INSTANCE;
+				categories=EmptyList.INSTANCE;
 				
 			
-            return new Chapter(mangaInfo,getSynopsis1,getStatus1,authorsList,toRead);
+            return new Chapter(mangaInfo,description,statusText,categories,chapters);
         } catch (Throwable t) {
             throw rethrow(t);
         }		
 	}
 
 	@Override
-	public final Map getParams(String url1) {
+	public final Map getParams(String url) {
 		String refPref="#ref=";
 		
-		String url2=StringUtils.substringAfter(url1,refPref,"");
+		String refPath=StringUtils.substringAfter(url,refPref,"");
 		String baseUrl=(String)ListUtils.pickOne(this.config.baseUrls);
 		
-		String toRead="";
-		if(url2.length()>0)
-			toRead=baseUrl+url2+"/images/all";
+		String referer="";
+		if(refPath.length()>0)
+			referer=baseUrl+refPath+"/images/all";
 		else
-			toRead=baseUrl+"/";
+			referer=baseUrl+"/";
 		
-        Map headerMap=Collections.singletonMap("Referer",toRead);
+        Map headerMap=Collections.singletonMap("Referer",referer);
 
 		return headerMap;
     }
