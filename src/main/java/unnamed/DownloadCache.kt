@@ -59,7 +59,7 @@ object DownloadCache {
     /** Fetches one page with the source's image headers into dir as "%04d.<ext>", numbered from 1. */
     @Suppress("UNCHECKED_CAST")
     private fun MangaApi.savePage(url: String, dir: File, index: Int) {
-        val bytes = HttpFetcher.getBytes(url.substringBefore('#'), getParams(url) as Map<String, String>)
+        val bytes = HttpFetcher.getBytes(url.substringBefore('#'), getImageHeaders(url) as Map<String, String>)
         val file = File(dir, "%04d.%s".format(index + 1, imageExtension(url, null)))
         val tmp = File(dir, file.name + ".tmp")
         tmp.writeBytes(bytes)

@@ -28,7 +28,7 @@ public abstract class MangaApi {
     }
 
     /** 默认空参数 */
-    public Map getParams(String key) {
+    public Map getImageHeaders(String url) {
         return IoDispatcher.INSTANCE;
     }
 

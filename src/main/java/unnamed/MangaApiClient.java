@@ -176,7 +176,7 @@ public final class MangaApiClient extends MangaApi {
 	}
 
 	@Override
-	public final Map getParams(String url) {
+	public final Map getImageHeaders(String url) {
 		String refPref="#ref=";
 		
 		String refPath=StringUtils.substringAfter(url,refPref,"");

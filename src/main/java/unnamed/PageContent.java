@@ -15,6 +15,6 @@ public final class PageContent {
     @SuppressWarnings("unchecked")
     public byte[] fetch(String url) throws IOException {
         int hash = url.indexOf('#');
-        return HttpFetcher.getBytes(hash < 0 ? url : url.substring(0, hash), (Map<String, String>) engine.getParams(url));
+        return HttpFetcher.getBytes(hash < 0 ? url : url.substring(0, hash), (Map<String, String>) engine.getImageHeaders(url));
     }
 }

@@ -188,7 +188,7 @@ public final class ReaderViewModel extends BaseViewModel implements ComicSource 
         }
         ArrayList list = new ArrayList<>(urls.size());
         for (Object url : urls) {
-            list.add(new PageInfo((String) url, (Map) engine.getParams((String) url)));
+            list.add(new PageInfo((String) url, (Map) engine.getImageHeaders((String) url)));
         }
         return new PagesResult(list, info, label, switchedFrom, switchedFrom == null ? 24 : 16);
     }

@@ -122,7 +122,7 @@ public final class ShapeDefaults {
         Context context = (Context) composer.consume(AndroidLocals.context);
         Object request = remember(composer, composer.changed(url), () -> {
             MangaApi engine = sourceId == null ? null : SourceRegistry.findEngine(sourceId);
-            Map headers = engine != null ? (Map) engine.getParams(url) : Collections.emptyMap();
+            Map headers = engine != null ? (Map) engine.getImageHeaders(url) : Collections.emptyMap();
             return new ImageRequest(context, url == null ? "" : url, headers);
         });
         Modifier m = Backgrounds.background(modifier != null ? modifier : ModifierCompanion.INSTANCE,
