@@ -92,7 +92,6 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                 // Any exception stores its message in the ValueState and yields an empty list
                 // instead of failing the coroutine.
                 try {
-                    Hysteria2NodeCompanion m = Hysteria2Node.Companion;
                     // A non-null URL takes priority and its fetched body is parsed. Otherwise the
                     // inline text held in context is parsed.
                     if (((String)statePointer) != null) return ColorUtils.parseNodeList(AppUtils.fetchText((String)statePointer));

@@ -12,7 +12,6 @@ public final class ComicElement extends Element {
     static {
         // Runs once at class load. The query tags are joined as "a, b, c" and parsed.
         String query = JoinUtils.join(", ", Arrays.asList(CoroutineHelper.queryTags));
-        char[] arr = Preconditions.charTable;
         Preconditions.parse(query, JsoupUtils.queryMode() == 2);
     }
 

@@ -14,9 +14,9 @@ public final class ComicFetcher implements Task {
     public final String keyword;
     public final MangaSource source;
 
-    public ComicFetcher(String url, MangaSource source, byte mode) {
+    public ComicFetcher(String keyword, MangaSource source, byte mode) {
         this.mode = mode;
-        this.keyword = url;
+        this.keyword = keyword;
         this.source = source;
     }
 

@@ -98,7 +98,7 @@ public abstract class MangaApi {
         String query = "query recentUpdate($pagination: Pagination!) { recentUpdate(pagination: $pagination) { id title status imageUrl authors { name } } }";
         JSONArray items = ((JSONObject) executeWithFallback(
             new TaskRunner("recentUpdate", vars, query, (byte) 10))).optJSONArray("recentUpdate");
-        String baseHost = config.id;
+        String sourceId = config.id;
         // A missing array yields EmptyList.INSTANCE rather than a new list.
         if (items == null) {
             return EmptyList.INSTANCE;
@@ -107,7 +107,7 @@ public abstract class MangaApi {
         ArrayList list = new ArrayList<>();
         while (indices.hasNext) {
             JSONObject item = items.optJSONObject(indices.nextInt());
-            BookInfo book = item != null ? Converters.parseBook(item, baseHost) : null;
+            BookInfo book = item != null ? Converters.parseBook(item, sourceId) : null;
             if (book != null) {
                 list.add(book);
             }

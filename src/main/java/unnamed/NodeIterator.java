@@ -39,7 +39,6 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
             // The child subtree gave no entries, so step past it and try the next child.
             if (findLeafFrom == -1 && nodes[i].index < nodes[i].buffer.length) {
                 NodeCursor node = nodes[i];
-                Object[] buffer = node.buffer;
                 node.index = node.index + 1;
                 findLeafFrom = findLeafFrom(i);
             }
@@ -50,7 +49,6 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
             if (i > 0) {
                 // Moving up, the parent steps past the child just finished.
                 NodeCursor parent = nodes[i - 1];
-                Object[] parentBuffer = parent.buffer;
                 parent.index = parent.index + 1;
             }
             nodes[i].reset(TrieNode.EMPTY.buffer, 0, 0);

@@ -236,7 +236,6 @@ public final class SourceRegistry {
         MutableState2 state = sources;
         state.getClass();
         state.setValue(null, entries);
-        boolean enabled = SocksClient.enabled;
         ArrayList direct = new ArrayList<>();
         int entryCount = entries.size();
         int index = 0;
@@ -282,7 +281,6 @@ public final class SourceRegistry {
      */
     public final boolean fetchRemote() {
         try {
-            LazyValue client = HttpFetcher.client;
             // The query parameter changes every ten minutes to bypass caches.
             String url = "https://sources.example/sources.json?t=" + System.currentTimeMillis() / 600000L;
             Map headers = Collections.singletonMap("Cache-Control", "no-cache");

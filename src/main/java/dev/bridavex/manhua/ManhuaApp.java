@@ -21,7 +21,6 @@ import unnamed.BookInfo;
 import unnamed.BookSource;
 import unnamed.BoxComposable;
 import unnamed.ByteIdSupplier;
-import unnamed.CacheKey;
 import unnamed.CacheStore;
 import unnamed.CharUtils;
 import unnamed.CollectionUtils;
@@ -45,7 +44,6 @@ import unnamed.IntRange;
 import unnamed.IoDispatcher;
 import unnamed.JsonMapper;
 import unnamed.KClassRef;
-import unnamed.KeyTypes;
 import unnamed.KeyTypesImage;
 import unnamed.LazyCache;
 import unnamed.LazyValue;
@@ -106,8 +104,6 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         builder.contextValue = new LazyValue(new ContextFactory(context, (byte) 28));
         builder.appValue = new LazyValue(new ContextFactory(this, (byte) 29));
 
-        CacheKey key = KeyTypes.key;
-        CacheKey imageKey = KeyTypesImage.key;
         SizeLimit size200 = new SizeLimit(200);
 
         ConfigMap configMap = (ConfigMap) builder.defaults;
@@ -135,7 +131,6 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                 // the flow and to SocksClient.enabled.
                 boolean enabled = sp.getBoolean("enabled", true);
                 Hysteria2Service.enabledFlow.update(null, enabled);
-                boolean previousEnabled = SocksClient.enabled;
                 SocksClient.enabled = enabled;
                 Hysteria2Service.userNodes = Hysteria2Service.loadUserNodes();
                 // Node selection always starts at index 0 after launch.
@@ -163,7 +158,6 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
             }
         }
 
-        SharedPreferences previousPrefs = SettingsPrefs.prefs;
         String emptyText = "";
         SharedPreferences sp1 = this.getSharedPreferences("settings", 0);
         sp1.getClass();
@@ -293,7 +287,6 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         // Reload runs only after prefs, cacheFile and sources are all set.
         registry.rebuild();
 
-        File previousDir = CacheStore.cacheDir;
         Object historyValue = EmptyList.INSTANCE;
         String emptyArray = "[]";
         File libraryBase = this.getFilesDir();
