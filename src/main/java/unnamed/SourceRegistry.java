@@ -44,10 +44,8 @@ public final class SourceRegistry {
         Iterable values = (Iterable) sources.getValue();
         ArrayList list = new ArrayList<>();
         for (Object item : values) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            if (((SourceEntry) copy1).enabled) {
-                list.add(copy2);
+            if (((SourceEntry) item).enabled) {
+                list.add(item);
             }
         }
         return list;
@@ -127,10 +125,8 @@ public final class SourceRegistry {
         Iterable iterable = StringUtils.split(string != null ? string : "", new char[]{','});
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            if (((String) copy1).length() > 0) {
-                list.add(copy2);
+            if (((String) item).length() > 0) {
+                list.add(item);
             }
         }
         return list;
@@ -177,9 +173,7 @@ public final class SourceRegistry {
         }
         LinkedHashMap map = new LinkedHashMap<>(size);
         for (Object item : values) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            map.put(((SourceEntry) copy1).config.id, copy2);
+            map.put(((SourceEntry) item).config.id, item);
         }
         ArrayList entries = new ArrayList<>();
         Iterator iterator = ordered.iterator();
