@@ -2,39 +2,39 @@ package unnamed;
 
 public final class ComicStateUpdater implements Task {
     public final EditorState state;
-    public final boolean isSelecting;
-    public final WindowInfoSource shelfSource;
-    public final ReaderPresenter selectionHandler;
-    public final TextFieldValue cursorHandler;
-    public final OffsetMapper scope;
+    public final boolean enabled;
+    public final WindowInfoSource windowInfo;
+    public final ReaderPresenter selectionManager;
+    public final TextFieldValue value;
+    public final OffsetMapper offsetMapping;
 
-    public ComicStateUpdater(EditorState state, boolean isSelecting, WindowInfoSource shelfSource, ReaderPresenter selectionHandler, TextFieldValue cursorHandler, OffsetMapper scope) {
+    public ComicStateUpdater(EditorState state, boolean enabled, WindowInfoSource windowInfo, ReaderPresenter selectionManager, TextFieldValue value, OffsetMapper offsetMapping) {
         this.state = state;
-        this.isSelecting = isSelecting;
-        this.shelfSource = shelfSource;
-        this.selectionHandler = selectionHandler;
-        this.cursorHandler = cursorHandler;
-        this.scope = scope;
+        this.enabled = enabled;
+        this.windowInfo = windowInfo;
+        this.selectionManager = selectionManager;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        NodeCoordinates toRead=(NodeCoordinates)arg;
+        NodeCoordinates coordinates=(NodeCoordinates)arg;
         EditorState state = this.state;
 		ValueState cursorState = state.showCursorHandle;
         // Set before getLayoutResult, so the proxy receives the same coordinates object.
-        NodeCoordinates scrollState = state.layoutCoordinates=toRead;
-        LayoutProxy focusScroll=state.getLayoutResult();
+        NodeCoordinates layoutCoordinates = state.layoutCoordinates=coordinates;
+        LayoutProxy layoutProxy=state.getLayoutResult();
 		
-		if(focusScroll!=null)
-			focusScroll.innerCoordinates=scrollState;
+		if(layoutProxy!=null)
+			layoutProxy.innerCoordinates=layoutCoordinates;
 
-        if(this.isSelecting) {
+        if(this.enabled) {
             if(state.getHandleState()==ReadingState.Selection) {
-				ReaderPresenter presenter=this.selectionHandler;
-				TextFieldValue cursorHandler=this.cursorHandler;
+				ReaderPresenter presenter=this.selectionManager;
+				TextFieldValue value=this.value;
                 if(((Boolean)state.showFloatingToolbar.getValue()).booleanValue() && 
-					((FocusedWindow)shelfSource).isWindowFocused()) 
+					((FocusedWindow)windowInfo).isWindowFocused()) 
 					presenter.showToolbar();
                 else
                     presenter.hideToolbar();
@@ -48,33 +48,33 @@ public final class ComicStateUpdater implements Task {
 				
 				mState.setValue(Boolean.valueOf(flag));
 				// In selection mode the cursor handle shows only when the selection is collapsed.
-				cursorState.setValue(CharsetUtils.isCollapsed(cursorHandler.selection));
+				cursorState.setValue(CharsetUtils.isCollapsed(value.selection));
             } 
 			else if(state.getHandleState()==ReadingState.Cursor)
-                cursorState.setValue(RangeFactory.isHandleVisible(this.selectionHandler,true));
+                cursorState.setValue(RangeFactory.isHandleVisible(this.selectionManager,true));
 
-            OffsetMapper scope = this.scope;
-            JsonMapper.notifyFocusedRect(state,this.cursorHandler,scope);
-            LayoutProxy dragScroll=state.getLayoutResult();
+            OffsetMapper offsetMapping = this.offsetMapping;
+            JsonMapper.notifyFocusedRect(state,this.value,offsetMapping);
+            LayoutProxy currentLayoutProxy=state.getLayoutResult();
 			
-            if(dragScroll!=null) {
-                InputSession selecter=state.inputSession;
-                if(selecter!=null && state.hasFocus()) {
-                    NodeCoordinates father = dragScroll.innerCoordinates;
+            if(currentLayoutProxy!=null) {
+                InputSession session=state.inputSession;
+                if(session!=null && state.hasFocus()) {
+                    NodeCoordinates innerCoordinates = currentLayoutProxy.innerCoordinates;
                     // Nothing is sent unless the inner coordinates are attached and decoration
                     // coordinates exist.
-                    if (father != null&& father.isAttached()) {
-                        NodeCoordinates son = dragScroll.decorationCoordinates;
-                        if (son != null) {
-                            LayoutResult stroke = dragScroll.layoutResult;
-							CoordinateMapper stopCallback = new CoordinateMapper(father,(byte)3);
-							Rect2 startRect = CoordinateUtils.boundsInRoot(father);
-							Rect2 endRect = father.localBoundsOf(son,false);
+                    if (innerCoordinates != null&& innerCoordinates.isAttached()) {
+                        NodeCoordinates decorationCoordinates = currentLayoutProxy.decorationCoordinates;
+                        if (decorationCoordinates != null) {
+                            LayoutResult textLayout = currentLayoutProxy.layoutResult;
+							CoordinateMapper toRoot = new CoordinateMapper(innerCoordinates,(byte)3);
+							Rect2 innerBounds = CoordinateUtils.boundsInRoot(innerCoordinates);
+							Rect2 decorationBounds = innerCoordinates.localBoundsOf(decorationCoordinates,false);
                             // Layout goes out only while this session is still the service's
                             // current one, so a replaced session pushes nothing.
-                            if(ColorUtils.objectsEqualNullSafe((InputSession)selecter.service.currentSession.get(),
-								selecter)) 
-									selecter.platformService.updateLayout(this.cursorHandler,scope,stroke,stopCallback,startRect,endRect);
+                            if(ColorUtils.objectsEqualNullSafe(session.service.currentSession.get(),
+								session)) 
+									session.platformService.updateLayout(this.value,offsetMapping,textLayout,toRoot,innerBounds,decorationBounds);
                         }
                     }
                 }
