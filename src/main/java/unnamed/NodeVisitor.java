@@ -2,10 +2,10 @@ package unnamed;
 
 public interface NodeVisitor {
     /**
-     * Visiting is a no-op by default, so only countChildren must be implemented.
+     * tail is a no-op by default, so only head must be implemented.
      */
-    default void visit(Node node, int i) {
+    default void tail(Node node, int depth) {
     }
 
-    int countChildren(Node node, int i);
+    int head(Node node, int depth);
 }

@@ -66,7 +66,7 @@ public abstract class StringHelper extends StringBase {
      * Returns str itself when oldValue does not occur. For example, "aXbX" with "X" replaced by
      * "YY" gives "aYYbYY".
      */
-    public static String replaceAll(String str, String oldValue, String newValue) {
+    public static String replace(String str, String oldValue, String newValue) {
         int index = StringUtils.indexOf(str, oldValue, 0, false);
         if (index < 0) {
             return str;
