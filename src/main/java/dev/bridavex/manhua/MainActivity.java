@@ -87,9 +87,9 @@ public final class MainActivity extends ComponentActivity {
                 Context context = group.getContext();
                 View marker = new StyleMarkerView(installer, context);
                 marker.setTag(style);
-                // 8 is View.GONE. The marker takes no layout space and never draws; it only
+                // The marker takes no layout space and never draws; it only
                 // carries the style as its tag.
-                marker.setVisibility(8);
+                marker.setVisibility(View.GONE);
                 marker.setWillNotDraw(true);
                 group.addView(marker);
                 break;
@@ -119,7 +119,6 @@ public final class MainActivity extends ComponentActivity {
         CoroutineHelper.launch(LifecycleScopes.get(this), null, new BackgroundTaskCoroutine(this, null, (byte) 6), 3);
         ContentLambda content = new ContentLambda(this, (byte) 0);
         ComposableLambda composable = new ComposableLambda(-140928667, true, content);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup contentGroup = (ViewGroup) contentView;
         View firstChild = contentGroup.getChildAt(0);
@@ -160,9 +159,9 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 24 and 25 are the volume up and down key codes. They are consumed only when a handler
+        // The volume up and down keys are consumed only when a handler
         // exists and returns true; otherwise the default volume behavior runs.
-        if (keyCode == 24 || keyCode == 25) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             KeyHandler handler = CharUtils.keyHandler;
             if (handler != null && (Boolean) handler.invoke(keyCode)) {
                 return true;
@@ -175,7 +174,7 @@ public final class MainActivity extends ComponentActivity {
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         // Key-up for volume keys is consumed whenever a handler is registered, even if the handler
         // returned false for the matching key-down.
-        return keyCode != 24 && keyCode != 25 || CharUtils.keyHandler == null ? super.onKeyUp(keyCode, event) : true;
+        return keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN || CharUtils.keyHandler == null ? super.onKeyUp(keyCode, event) : true;
     }
 
     @Override
