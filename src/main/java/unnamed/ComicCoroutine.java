@@ -104,9 +104,9 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
             case 3: {
                 Context ctx = (Context) context;
                 ResultUtils.throwOnFailure(r);
-                ReaderViewModel lm = (ReaderViewModel) statePointer;
-                PageCursor nav = lm.cursor;
-                PagesResult pr = (PagesResult) lm.pages.getValue();
+                ReaderViewModel viewModel = (ReaderViewModel) statePointer;
+                PageCursor nav = viewModel.cursor;
+                PagesResult pr = (PagesResult) viewModel.pages.getValue();
                 if (pr != null) {
                     ArrayList pages = pr.pages;
                     ImageLoader loader = PageLoaders.forContext(ctx);
@@ -128,11 +128,11 @@ public final class ComicCoroutine extends SuspendBlock implements Combiner {
                     // prefetch job is active.
                     if (nav.currentIndex() >= pages.size() - 4) {
                         TaskDispatcher callback = new TaskDispatcher(loader, ctx, (byte)29);
-                        int nextGroup = lm.pageGroup.currentIndex() + 1;
-                        if (nextGroup >= 0 && nextGroup < lm.book.chapters.size() && !lm.loadedPages.containsKey(nextGroup)) {
-                            Job job = lm.prefetchJob;
+                        int nextGroup = viewModel.pageGroup.currentIndex() + 1;
+                        if (nextGroup >= 0 && nextGroup < viewModel.book.chapters.size() && !viewModel.loadedPages.containsKey(nextGroup)) {
+                            Job job = viewModel.prefetchJob;
                             if (job == null || !job.isActive()) {
-                                lm.prefetchJob = CoroutineHelper.launch(lm.scope, null, new PrefetchLoader(lm, nextGroup, callback, null, (byte)1), 3);
+                                viewModel.prefetchJob = CoroutineHelper.launch(viewModel.scope, null, new PrefetchLoader(viewModel, nextGroup, callback, null, (byte)1), 3);
                             }
                         }
                     }

@@ -27,14 +27,14 @@ public final class SourceRegistry {
 
     public static final MutableState2 sources;
     public static final DispatcherOption sourcesFlow;
-    public static List sourceList;
+    public static List configs;
 
     static {
         List initial = EmptyList.INSTANCE;
         MutableState2 state = FlowUtils.mutableFlow(initial);
         sources = state;
         sourcesFlow = new DispatcherOption(state);
-        sourceList = initial;
+        configs = initial;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class SourceRegistry {
         ArrayList order = loadOrder();
         // Sources missing from the saved order are placed by the comparator; only the ids in the
         // list come from preferences.
-        Iterable ordered = ListUtils.sortedWith(sourceList, new OrderComparator(order, (byte) 1));
+        Iterable ordered = ListUtils.sortedWith(configs, new OrderComparator(order, (byte) 1));
         Iterable values = (Iterable) sources.getValue();
         // Current entries are keyed by id so engines can be looked up while rebuilding.
         int size = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(values, 10));
@@ -290,7 +290,7 @@ public final class SourceRegistry {
                 }
                 // The raw body is written to the cache before the in-memory list is replaced.
                 store.writeText(file, body);
-                sourceList = parsed;
+                configs = parsed;
                 rebuild();
                 return true;
             }

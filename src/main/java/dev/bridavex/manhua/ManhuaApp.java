@@ -124,7 +124,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                 Context ctx = this.getApplicationContext();
                 ctx.getClass();
                 Hysteria2Service.appContext = ctx;
-                SharedPreferences sp = ctx.getSharedPreferences("builtin_proxy", 0);
+                SharedPreferences sp = ctx.getSharedPreferences("builtin_proxy", Context.MODE_PRIVATE);
                 sp.getClass();
                 Hysteria2Service.prefs = sp;
                 // The proxy is on by default when nothing is stored. The same value is pushed to
@@ -159,7 +159,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         }
 
         String emptyText = "";
-        SharedPreferences sp1 = this.getSharedPreferences("settings", 0);
+        SharedPreferences sp1 = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
         sp1.getClass();
         SettingsPrefs.prefs = sp1;
         ValueFlow modeState = SettingsPrefs.modeState;
@@ -242,7 +242,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         searchHistory.update(null, filtered);
 
         SourceRegistry registry = SourceRegistry.INSTANCE;
-        SharedPreferences sourcePrefs = this.getSharedPreferences("sources", 0);
+        SharedPreferences sourcePrefs = this.getSharedPreferences("sources", Context.MODE_PRIVATE);
         sourcePrefs.getClass();
         SourceRegistry.prefs = sourcePrefs;
         File filesDir = this.getFilesDir();
@@ -282,7 +282,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         // the cached file parses to an empty list.
         String defaultSources = "{\n  \"version\": 1,\n  \"sources\": [\n    {\"id\": \"copymanga\", \"name\": \"拷贝漫画\", \"type\": \"copymanga\", \"priority\": 10,\n     \"baseUrls\": [\"https://api.mangacopy.com\", \"https://api.copy2000.online\"]},\n    {\"id\": \"baozi\", \"name\": \"包子漫画\", \"type\": \"baozi\", \"priority\": 20,\n     \"baseUrls\": [\"https://cn.webmota.com\", \"https://cn.baozimhcn.com\", \"https://www.webmota.com\"]},\n    {\"id\": \"manhuagui\", \"name\": \"漫画柜\", \"type\": \"manhuagui\", \"priority\": 30,\n     \"baseUrls\": [\"https://www.manhuagui.com\", \"https://tw.manhuagui.com\"],\n     \"imageHosts\": [\"https://i.hamreus.com\", \"https://us.hamreus.com\", \"https://eu.hamreus.com\"]},\n    {\"id\": \"zaimanhua\", \"name\": \"再漫画\", \"type\": \"zaimanhua\", \"priority\": 40, \"route\": \"direct\",\n     \"baseUrls\": [\"https://v4api.zaimanhua.com/app/v1\"]},\n    {\"id\": \"komiic\", \"name\": \"Komiic\", \"type\": \"komiic\", \"priority\": 50,\n     \"baseUrls\": [\"https://komiic.com\"]}\n  ]\n}";
         // Fall back to the built-in source list when nothing was cached.
-        SourceRegistry.sourceList = sources.isEmpty() ? BoxComposable.parseSources(defaultSources) : sources;
+        SourceRegistry.configs = sources.isEmpty() ? BoxComposable.parseSources(defaultSources) : sources;
 
         // Reload runs only after prefs, cacheFile and sources are all set.
         registry.rebuild();

@@ -45,7 +45,7 @@ public class Launcher {
         app.getApplicationInfo().nativeLibraryDir = new File("stubs/hysteria").getAbsolutePath();
         SiteServer.writeSourcesJson(app.getFilesDir(), sites);
         // ManhuaApp.onCreate ran before the file was there: load it the way onCreate does.
-        SourceRegistry.sourceList = BoxComposable.parseSources(CharUtils.readFileText(new File(app.getFilesDir(), "sources.json")));
+        SourceRegistry.configs = BoxComposable.parseSources(CharUtils.readFileText(new File(app.getFilesDir(), "sources.json")));
         SourceRegistry.INSTANCE.rebuild();
         return app;
     }

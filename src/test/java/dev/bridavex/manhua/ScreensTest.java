@@ -109,7 +109,7 @@ public class ScreensTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sources.json");
         Launcher.prepare();
         Files.write(file.toPath(), CharUtils.readFileText(file).replace(from, to).getBytes("UTF-8"));
-        SourceRegistry.sourceList = BoxComposable.parseSources(CharUtils.readFileText(file));
+        SourceRegistry.configs = BoxComposable.parseSources(CharUtils.readFileText(file));
         SourceRegistry.INSTANCE.rebuild();
     }
 
