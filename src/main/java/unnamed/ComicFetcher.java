@@ -191,11 +191,11 @@ public final class ComicFetcher implements Task {
 
         // The first tag is passed separately and the rest go in extraTags. Example: [A, B, C]
         // gives "A" and [B, C].
-        String author2 = (String) ListUtils.firstOrNull(filteredTags);
-        if (author2 == null) author2 = "";
+        String status = (String) ListUtils.firstOrNull(filteredTags);
+        if (status == null) status = "";
 
         List extraTags = ListUtils.drop(1, filteredTags);
 
-        return new Chapter(info, desc, author2, extraTags, chapterList);
+        return new Chapter(info, desc, status, extraTags, chapterList);
     }
 }

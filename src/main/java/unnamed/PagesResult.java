@@ -16,13 +16,13 @@ public final class PagesResult {
         // Bit 8 of defaultsMask forces switchedFrom to null, and bit 16 forces offline to false.
         // For example, mask 0 keeps switchedFrom and sets offline true; mask 24 gives null and
         // false.
-        String str = (defaultsMask & 8) != 0 ? null : switchedFrom;
-        boolean z = (defaultsMask & 16) == 0;
+        String from = (defaultsMask & 8) != 0 ? null : switchedFrom;
+        boolean isOffline = (defaultsMask & 16) == 0;
         this.pages = pages;
         this.item = item;
         this.chapter = chapter;
-        this.switchedFrom = str;
-        this.offline = z;
+        this.switchedFrom = from;
+        this.offline = isOffline;
     }
 
     @Override
