@@ -35,15 +35,15 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
         }
         int i = index;
         while (-1 < i) {
-            int findLeafFrom = findLeafFrom(i);
+            int level = findLeafFrom(i);
             // The child subtree gave no entries, so step past it and try the next child.
-            if (findLeafFrom == -1 && nodes[i].index < nodes[i].buffer.length) {
+            if (level == -1 && nodes[i].index < nodes[i].buffer.length) {
                 NodeCursor node = nodes[i];
                 node.index = node.index + 1;
-                findLeafFrom = findLeafFrom(i);
+                level = findLeafFrom(i);
             }
-            if (findLeafFrom != -1) {
-                this.index = findLeafFrom;
+            if (level != -1) {
+                this.index = level;
                 return;
             }
             if (i > 0) {
