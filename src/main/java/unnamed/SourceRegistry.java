@@ -27,14 +27,14 @@ public final class SourceRegistry {
 
     public static final MutableState2 sources;
     public static final DispatcherOption sourcesFlow;
-    public static List sourceList;
+    public static List configs;
 
     static {
         List initial = EmptyList.INSTANCE;
         MutableState2 state = FlowUtils.mutableFlow(initial);
         sources = state;
         sourcesFlow = new DispatcherOption(state);
-        sourceList = initial;
+        configs = initial;
     }
 
     /**
@@ -44,10 +44,8 @@ public final class SourceRegistry {
         Iterable values = (Iterable) sources.getValue();
         ArrayList list = new ArrayList<>();
         for (Object item : values) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            if (((SourceEntry) copy1).enabled) {
-                list.add(copy2);
+            if (((SourceEntry) item).enabled) {
+                list.add(item);
             }
         }
         return list;
@@ -127,10 +125,8 @@ public final class SourceRegistry {
         Iterable iterable = StringUtils.split(string != null ? string : "", new char[]{','});
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            if (((String) copy1).length() > 0) {
-                list.add(copy2);
+            if (((String) item).length() > 0) {
+                list.add(item);
             }
         }
         return list;
@@ -168,7 +164,7 @@ public final class SourceRegistry {
         ArrayList order = loadOrder();
         // Sources missing from the saved order are placed by the comparator; only the ids in the
         // list come from preferences.
-        Iterable ordered = ListUtils.sortedWith(sourceList, new OrderComparator(order, (byte) 1));
+        Iterable ordered = ListUtils.sortedWith(configs, new OrderComparator(order, (byte) 1));
         Iterable values = (Iterable) sources.getValue();
         // Current entries are keyed by id so engines can be looked up while rebuilding.
         int size = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(values, 10));
@@ -177,9 +173,7 @@ public final class SourceRegistry {
         }
         LinkedHashMap map = new LinkedHashMap<>(size);
         for (Object item : values) {
-            Object copy1;
-            Object copy2 = copy1 = item;
-            map.put(((SourceEntry) copy1).config.id, copy2);
+            map.put(((SourceEntry) item).config.id, item);
         }
         ArrayList entries = new ArrayList<>();
         Iterator iterator = ordered.iterator();
@@ -236,7 +230,6 @@ public final class SourceRegistry {
         MutableState2 state = sources;
         state.getClass();
         state.setValue(null, entries);
-        boolean enabled = SocksClient.enabled;
         ArrayList direct = new ArrayList<>();
         int entryCount = entries.size();
         int index = 0;
@@ -282,7 +275,6 @@ public final class SourceRegistry {
      */
     public final boolean fetchRemote() {
         try {
-            LazyValue client = HttpFetcher.client;
             // The query parameter changes every ten minutes to bypass caches.
             String url = "https://sources.example/sources.json?t=" + System.currentTimeMillis() / 600000L;
             Map headers = Collections.singletonMap("Cache-Control", "no-cache");
@@ -298,7 +290,7 @@ public final class SourceRegistry {
                 }
                 // The raw body is written to the cache before the in-memory list is replaced.
                 store.writeText(file, body);
-                sourceList = parsed;
+                configs = parsed;
                 rebuild();
                 return true;
             }

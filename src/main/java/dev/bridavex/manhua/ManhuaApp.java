@@ -21,7 +21,6 @@ import unnamed.BookInfo;
 import unnamed.BookSource;
 import unnamed.BoxComposable;
 import unnamed.ByteIdSupplier;
-import unnamed.CacheKey;
 import unnamed.CacheStore;
 import unnamed.CharUtils;
 import unnamed.CollectionUtils;
@@ -45,7 +44,6 @@ import unnamed.IntRange;
 import unnamed.IoDispatcher;
 import unnamed.JsonMapper;
 import unnamed.KClassRef;
-import unnamed.KeyTypes;
 import unnamed.KeyTypesImage;
 import unnamed.LazyCache;
 import unnamed.LazyValue;
@@ -106,8 +104,6 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         builder.contextValue = new LazyValue(new ContextFactory(context, (byte) 28));
         builder.appValue = new LazyValue(new ContextFactory(this, (byte) 29));
 
-        CacheKey key = KeyTypes.key;
-        CacheKey imageKey = KeyTypesImage.key;
         SizeLimit size200 = new SizeLimit(200);
 
         ConfigMap configMap = (ConfigMap) builder.defaults;
@@ -128,14 +124,13 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
                 Context ctx = this.getApplicationContext();
                 ctx.getClass();
                 Hysteria2Service.appContext = ctx;
-                SharedPreferences sp = ctx.getSharedPreferences("builtin_proxy", 0);
+                SharedPreferences sp = ctx.getSharedPreferences("builtin_proxy", Context.MODE_PRIVATE);
                 sp.getClass();
                 Hysteria2Service.prefs = sp;
                 // The proxy is on by default when nothing is stored. The same value is pushed to
                 // the flow and to SocksClient.enabled.
                 boolean enabled = sp.getBoolean("enabled", true);
                 Hysteria2Service.enabledFlow.update(null, enabled);
-                boolean previousEnabled = SocksClient.enabled;
                 SocksClient.enabled = enabled;
                 Hysteria2Service.userNodes = Hysteria2Service.loadUserNodes();
                 // Node selection always starts at index 0 after launch.
@@ -163,9 +158,8 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
             }
         }
 
-        SharedPreferences previousPrefs = SettingsPrefs.prefs;
         String emptyText = "";
-        SharedPreferences sp1 = this.getSharedPreferences("settings", 0);
+        SharedPreferences sp1 = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
         sp1.getClass();
         SettingsPrefs.prefs = sp1;
         ValueFlow modeState = SettingsPrefs.modeState;
@@ -248,7 +242,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         searchHistory.update(null, filtered);
 
         SourceRegistry registry = SourceRegistry.INSTANCE;
-        SharedPreferences sourcePrefs = this.getSharedPreferences("sources", 0);
+        SharedPreferences sourcePrefs = this.getSharedPreferences("sources", Context.MODE_PRIVATE);
         sourcePrefs.getClass();
         SourceRegistry.prefs = sourcePrefs;
         File filesDir = this.getFilesDir();
@@ -288,12 +282,11 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
         // the cached file parses to an empty list.
         String defaultSources = "{\n  \"version\": 1,\n  \"sources\": [\n    {\"id\": \"copymanga\", \"name\": \"拷贝漫画\", \"type\": \"copymanga\", \"priority\": 10,\n     \"baseUrls\": [\"https://api.mangacopy.com\", \"https://api.copy2000.online\"]},\n    {\"id\": \"baozi\", \"name\": \"包子漫画\", \"type\": \"baozi\", \"priority\": 20,\n     \"baseUrls\": [\"https://cn.webmota.com\", \"https://cn.baozimhcn.com\", \"https://www.webmota.com\"]},\n    {\"id\": \"manhuagui\", \"name\": \"漫画柜\", \"type\": \"manhuagui\", \"priority\": 30,\n     \"baseUrls\": [\"https://www.manhuagui.com\", \"https://tw.manhuagui.com\"],\n     \"imageHosts\": [\"https://i.hamreus.com\", \"https://us.hamreus.com\", \"https://eu.hamreus.com\"]},\n    {\"id\": \"zaimanhua\", \"name\": \"再漫画\", \"type\": \"zaimanhua\", \"priority\": 40, \"route\": \"direct\",\n     \"baseUrls\": [\"https://v4api.zaimanhua.com/app/v1\"]},\n    {\"id\": \"komiic\", \"name\": \"Komiic\", \"type\": \"komiic\", \"priority\": 50,\n     \"baseUrls\": [\"https://komiic.com\"]}\n  ]\n}";
         // Fall back to the built-in source list when nothing was cached.
-        SourceRegistry.sourceList = sources.isEmpty() ? BoxComposable.parseSources(defaultSources) : sources;
+        SourceRegistry.configs = sources.isEmpty() ? BoxComposable.parseSources(defaultSources) : sources;
 
         // Reload runs only after prefs, cacheFile and sources are all set.
         registry.rebuild();
 
-        File previousDir = CacheStore.cacheDir;
         Object historyValue = EmptyList.INSTANCE;
         String emptyArray = "[]";
         File libraryBase = this.getFilesDir();
