@@ -3,12 +3,12 @@ package unnamed;
 
 public final class NoTimeout extends Timeout {
     @Override
-    public Timeout d(long deadlineNanoTime) {
+    public Timeout deadline(long deadlineNanoTime) {
         return this;
     }
 
     @Override
-    public Timeout g(long timeout) {
+    public Timeout timeout(long timeout) {
         return this;
     }
 

@@ -17,23 +17,23 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout a() {
-        return delegate.a();
+    public Timeout clearDeadline() {
+        return delegate.clearDeadline();
     }
 
     @Override
-    public Timeout b() {
-        return delegate.b();
+    public Timeout clearTimeout() {
+        return delegate.clearTimeout();
     }
 
     @Override
-    public long c() {
-        return delegate.c();
+    public long deadlineNanoTime() {
+        return delegate.deadlineNanoTime();
     }
 
     @Override
-    public Timeout d(long duration) {
-        return delegate.d(duration);
+    public Timeout deadline(long duration) {
+        return delegate.deadline(duration);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout g(long timeout) {
-        return delegate.g(timeout);
+    public Timeout timeout(long timeout) {
+        return delegate.timeout(timeout);
     }
 }

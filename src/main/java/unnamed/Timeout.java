@@ -14,17 +14,17 @@ public class Timeout {
     /**
      * Only the flag is cleared; the stored deadline value stays but is ignored.
      */
-    public Timeout a() {
+    public Timeout clearDeadline() {
         this.deadlineSet = false;
         return this;
     }
 
-    public Timeout b() {
+    public Timeout clearTimeout() {
         this.timeoutNanos = 0L;
         return this;
     }
 
-    public long c() {
+    public long deadlineNanoTime() {
         if (this.deadlineSet) {
             return this.deadlineNanos;
         }
@@ -33,7 +33,7 @@ public class Timeout {
         return 0L;
     }
 
-    public Timeout d(long deadlineNanoTime) {
+    public Timeout deadline(long deadlineNanoTime) {
         this.deadlineSet = true;
         this.deadlineNanos = deadlineNanoTime;
         return this;
@@ -56,7 +56,7 @@ public class Timeout {
         }
     }
 
-    public Timeout g(long timeout) {
+    public Timeout timeout(long timeout) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         timeUnit.getClass();
         // Takes milliseconds: 1500 becomes 1,500,000,000 ns. Negative values are rejected, and 0
