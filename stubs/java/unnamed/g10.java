@@ -25,8 +25,8 @@ public final class g10 implements Closeable {
                 return;
             }
             closed = true;
-            entry.sequence--;
-            if (entry.sequence == 0 && entry.writable) {
+            entry.lockingSnapshotCount--;
+            if (entry.lockingSnapshotCount == 0 && entry.zombie) {
                 cache.q(entry);
             }
         }

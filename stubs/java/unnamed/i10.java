@@ -77,7 +77,7 @@ public final class i10 {
         synchronized (m) {
             initialize();
             CacheEditor entry = entries.get(key);
-            if (entry != null && (entry.currentEditor != null || entry.sequence != 0)) {
+            if (entry != null && (entry.currentEditor != null || entry.lockingSnapshotCount != 0)) {
                 return null;
             }
             if (t || u) {
@@ -123,7 +123,7 @@ public final class i10 {
             for (int i = 0; i < 2; i++) {
                 File dirty = ((kh1) entry.dirtyFiles.get(i)).file;
                 File clean = ((kh1) entry.cleanFiles.get(i)).file;
-                if (success && !entry.writable) {
+                if (success && !entry.zombie) {
                     if (dirty.exists()) {
                         move(dirty, clean);
                     } else if (!clean.exists()) {
@@ -137,7 +137,7 @@ public final class i10 {
                 }
             }
             entry.currentEditor = null;
-            if (entry.writable) {
+            if (entry.zombie) {
                 q(entry);
                 return;
             }
@@ -158,9 +158,9 @@ public final class i10 {
 
     /** Removes the entry; one still read or edited is only marked, and goes when that ends. */
     public boolean q(CacheEditor entry) throws IOException {
-        if (entry.sequence > 0 || entry.currentEditor != null) {
+        if (entry.lockingSnapshotCount > 0 || entry.currentEditor != null) {
             p.writeUtf8("DIRTY " + entry.key + "\n").flush();
-            entry.writable = true;
+            entry.zombie = true;
             return true;
         }
         for (int i = 0; i < 2; i++) {
@@ -182,7 +182,7 @@ public final class i10 {
         while (size > maxSize) {
             CacheEditor victim = null;
             for (CacheEditor entry : entries.values()) {
-                if (!entry.writable) {
+                if (!entry.zombie) {
                     victim = entry;
                     break;
                 }

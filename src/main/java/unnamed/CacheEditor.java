@@ -14,9 +14,9 @@ public final class CacheEditor {
     public final ArrayList cleanFiles;
     public final ArrayList dirtyFiles;
     public boolean readable;
-    public boolean writable;
+    public boolean zombie;
     public gm1 currentEditor;
-    public int sequence;
+    public int lockingSnapshotCount;
 
     public CacheEditor(i10 cache, String key) {
         this.cache = cache;
@@ -39,8 +39,8 @@ public final class CacheEditor {
 
     public final g10 snapshot() {
         i10 cache = this.cache;
-        // No snapshot is taken while the entry is unreadable, being edited, or writable.
-        if (!this.readable || this.currentEditor != null || this.writable) {
+        // No snapshot is taken while the entry is unreadable, being edited, or a removed zombie.
+        if (!this.readable || this.currentEditor != null || this.zombie) {
             return null;
         }
         ArrayList arrayList = this.cleanFiles;
@@ -72,7 +72,7 @@ public final class CacheEditor {
             return null;
         }
         // Counts the snapshots handed out for this entry.
-        this.sequence++;
+        this.lockingSnapshotCount++;
         return new g10(cache, this);
     }
 }
