@@ -85,31 +85,31 @@ public class LayoutTreeNode extends ViewGroup {
     // both come down to a View layout request; semantics are the views' own accessibility.
 
     /** isValidOwnerScope: the node is still in a window. */
-    public boolean isActive() {
+    public boolean isValidOwnerScope() {
         return isAttachedToWindow();
     }
 
     /** requestLookaheadRemeasure(forceRequest) with its defaults mask. */
-    public static void sendUpdate(LayoutTreeNode node, boolean forceRequest, int defaults) {
+    public static void requestLookaheadRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
         node.requestLayout();
     }
 
     /** requestRemeasure(forceRequest) with its defaults mask. */
-    public static void sendUpdateAsync(LayoutTreeNode node, boolean forceRequest, int defaults) {
+    public static void requestRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
         node.requestLayout();
     }
 
     /** invalidateSemantics: the views report their own accessibility changes. */
-    public void flush() {
+    public void invalidateSemantics() {
     }
 
     /** requestRelayout(forceRequest). */
-    public void applyState(boolean forceRequest) {
+    public void requestRelayout(boolean forceRequest) {
         requestLayout();
     }
 
     /** requestLookaheadRelayout(forceRequest). */
-    public void applyOutcome(boolean forceRequest) {
+    public void requestLookaheadRelayout(boolean forceRequest) {
         requestLayout();
     }
 

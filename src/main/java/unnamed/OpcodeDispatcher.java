@@ -25,7 +25,7 @@ public final class OpcodeDispatcher implements Task {
     public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
-                ActionContext runAnimatedCatchingException = (ActionContext) obj;
+                ActionContext actionContext = (ActionContext) obj;
                 return Unit.INSTANCE;
             case 1:
                 Disposable disposable = ((Holder) obj).disposable;
@@ -68,12 +68,12 @@ public final class OpcodeDispatcher implements Task {
                 }
                 return Unit.INSTANCE;
             case 6: {
-                Builder remoteWorkDispatcherConfig = (Builder) obj;
+                Builder extras = (Builder) obj;
                 int current = Versions.current;
                 ExtraKey applicationKey = ContextKeys.application;
-                Context context = (Context) CharUtils.getExtra(remoteWorkDispatcherConfig, applicationKey);
-                Scope scope = (Scope) CharUtils.getExtra(remoteWorkDispatcherConfig, ScopeKeys.scope);
-                ConfigSource configSource = (ConfigSource) CharUtils.getExtra(remoteWorkDispatcherConfig, ConfigSourceKeys.key);
+                Context context = (Context) CharUtils.getExtra(extras, applicationKey);
+                Scope scope = (Scope) CharUtils.getExtra(extras, ScopeKeys.scope);
+                ConfigSource configSource = (ConfigSource) CharUtils.getExtra(extras, ConfigSourceKeys.key);
                 // Without a ConfigSource extra there is nothing to build, and the result is null.
                 if (configSource != null) {
                     return new ConfigHolder(context, scope, configSource.primary, configSource.secondary);
@@ -81,69 +81,69 @@ public final class OpcodeDispatcher implements Task {
                 return null;
             }
             case 7:
-                LayoutTreeNode updateProductState = (LayoutTreeNode) obj;
-                // Cases 7 to 13 do nothing when the updater is inactive. Cases 10 and 11 run the
+                LayoutTreeNode lookaheadRemeasureNode = (LayoutTreeNode) obj;
+                // Cases 7 to 13 skip a node that is not a valid owner scope. Cases 10 and 11 run the
                 // same step, as do 12 and 13.
-                if (updateProductState.isActive()) {
-                    LayoutTreeNode.sendUpdate(updateProductState, false, 7);
+                if (lookaheadRemeasureNode.isValidOwnerScope()) {
+                    LayoutTreeNode.requestLookaheadRemeasure(lookaheadRemeasureNode, false, 7);
                 }
                 return Unit.INSTANCE;
             case 8:
-                LayoutTreeNode updateProductStateAsync = (LayoutTreeNode) obj;
-                if (updateProductStateAsync.isActive()) {
-                    LayoutTreeNode.sendUpdateAsync(updateProductStateAsync, false, 7);
+                LayoutTreeNode remeasureNode = (LayoutTreeNode) obj;
+                if (remeasureNode.isValidOwnerScope()) {
+                    LayoutTreeNode.requestRemeasure(remeasureNode, false, 7);
                 }
                 return Unit.INSTANCE;
             case 9:
-                LayoutTreeNode updateHistoryEntries = (LayoutTreeNode) obj;
-                if (updateHistoryEntries.isActive()) {
-                    updateHistoryEntries.flush();
+                LayoutTreeNode semanticsNode = (LayoutTreeNode) obj;
+                if (semanticsNode.isValidOwnerScope()) {
+                    semanticsNode.invalidateSemantics();
                 }
                 return Unit.INSTANCE;
             case 10:
-                LayoutTreeNode queue = (LayoutTreeNode) obj;
-                if (queue.isActive()) {
-                    queue.applyState(false);
+                LayoutTreeNode relayoutNode = (LayoutTreeNode) obj;
+                if (relayoutNode.isValidOwnerScope()) {
+                    relayoutNode.requestRelayout(false);
                 }
                 return Unit.INSTANCE;
             case 11:
-                LayoutTreeNode queue2 = (LayoutTreeNode) obj;
-                if (queue2.isActive()) {
-                    queue2.applyState(false);
+                LayoutTreeNode relayoutNode2 = (LayoutTreeNode) obj;
+                if (relayoutNode2.isValidOwnerScope()) {
+                    relayoutNode2.requestRelayout(false);
                 }
                 return Unit.INSTANCE;
             case 12:
-                LayoutTreeNode queue3 = (LayoutTreeNode) obj;
-                if (queue3.isActive()) {
-                    queue3.applyOutcome(false);
+                LayoutTreeNode lookaheadRelayoutNode = (LayoutTreeNode) obj;
+                if (lookaheadRelayoutNode.isValidOwnerScope()) {
+                    lookaheadRelayoutNode.requestLookaheadRelayout(false);
                 }
                 return Unit.INSTANCE;
             case 13:
-                LayoutTreeNode queue4 = (LayoutTreeNode) obj;
-                if (queue4.isActive()) {
-                    queue4.applyOutcome(false);
+                LayoutTreeNode lookaheadRelayoutNode2 = (LayoutTreeNode) obj;
+                if (lookaheadRelayoutNode2.isValidOwnerScope()) {
+                    lookaheadRelayoutNode2.requestLookaheadRelayout(false);
                 }
                 return Unit.INSTANCE;
             case 14:
                 // True when the node is detached.
                 return Boolean.valueOf(!((AttachableNode) obj).isAttached());
             case 15:
-                CompletionScope onComplete = (CompletionScope) obj;
+                CompletionScope completionScope = (CompletionScope) obj;
                 return Unit.INSTANCE;
             case 16:
-                Tile onTilesUpdated = (Tile) obj;
+                Tile tile = (Tile) obj;
                 return Unit.INSTANCE;
             case 17:
-                ScreenContainer onAdd = (ScreenContainer) obj;
-                if (onAdd.isAttachedToWindow()) {
-                    onAdd.refresh();
+                ScreenContainer container = (ScreenContainer) obj;
+                if (container.isAttachedToWindow()) {
+                    container.refresh();
                 }
                 return Unit.INSTANCE;
             case 18:
-                Context resolvableTextProcessors = (Context) obj;
+                Context context = (Context) obj;
                 // Lists activities that accept plain text for the PROCESS_TEXT action, in query
                 // order.
-                List<ResolveInfo> queryIntentActivities = resolvableTextProcessors.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
                 ArrayList arrayList = new ArrayList(queryIntentActivities.size());
                 Iterator<ResolveInfo> it = queryIntentActivities.iterator();
                 while (it.hasNext()) {
@@ -152,13 +152,13 @@ public final class OpcodeDispatcher implements Task {
                     // This app's own activities are always kept. Others are kept only if they are
                     // exported and either need no permission or the permission is granted
                     // (checkSelfPermission returns 0 for granted).
-                    if (!resolvableTextProcessors.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         if (!activityInfo.exported) {
                             continue;
                         }
                         String str = activityInfo.permission;
-                        if (str != null && resolvableTextProcessors.checkSelfPermission(str) != 0) {
+                        if (str != null && context.checkSelfPermission(str) != 0) {
                             continue;
                         }
                     }
@@ -181,15 +181,14 @@ public final class OpcodeDispatcher implements Task {
                 keyframes.keyframe(Float.valueOf(360.0f), 6000);
                 return Unit.INSTANCE;
             case 20:
-                ActionContext runAnimatable = (ActionContext) obj;
-                Runner.launch(runAnimatable, DispatcherHolder.standard);
+                ActionContext launchContext = (ActionContext) obj;
+                Runner.launch(launchContext, DispatcherHolder.standard);
                 return Unit.INSTANCE;
             case 21:
                 // The argument is the longest time to wait, in milliseconds. A live session with a
                 // running process is returned at once. Otherwise the result is null when the
                 // service is disabled.
-                long longValue = ((Long) obj).longValue();
-                Hysteria2Service hysteria2Service = Hysteria2Service.INSTANCE;
+                long timeoutMillis = ((Long) obj).longValue();
                 LocalProxySession localProxySession = Hysteria2Service.activeSession;
                 Process process;
                 if (localProxySession != null && (process = Hysteria2Service.process) != null && CompatUtils.isProcessAlive(process)) {
@@ -201,26 +200,25 @@ public final class OpcodeDispatcher implements Task {
                 Hysteria2Service.startSupervisor();
                 // An absolute deadline makes each wake-up wait only for the time left. A 5000 ms
                 // timeout therefore waits about 5 s in total, however often the lock is notified.
-                long currentTimeMillis = System.currentTimeMillis() + longValue;
+                long deadline = System.currentTimeMillis() + timeoutMillis;
                 synchronized (Hysteria2Service.lock) {
                     while (true) {
                         LocalProxySession localProxySession2 = Hysteria2Service.activeSession;
                         if (localProxySession2 != null) {
                             return localProxySession2;
                         }
-                        long currentTimeMillis2 = currentTimeMillis - System.currentTimeMillis();
+                        long remaining = deadline - System.currentTimeMillis();
                         // This must come before wait, because wait(0) would block with no timeout.
-                        if (currentTimeMillis2 <= 0) {
+                        if (remaining <= 0) {
                             return null;
                         }
-                        Hysteria2Service hysteria2Service2 = Hysteria2Service.INSTANCE;
                         // The service can be disabled while this thread waits, so this is checked
                         // again on every pass.
                         if (!Hysteria2Service.isEnabled()) {
                             return null;
                         }
                         try {
-                            Hysteria2Service.lock.wait(currentTimeMillis2);
+                            Hysteria2Service.lock.wait(remaining);
                         } catch (InterruptedException interrupted) {
                             // The interrupt is rethrown unchecked, so this method declares no
                             // exceptions.
@@ -229,9 +227,8 @@ public final class OpcodeDispatcher implements Task {
                     }
                 }
             case 22:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                Hysteria2Service hysteria2Service3 = Hysteria2Service.INSTANCE;
-                Hysteria2Service.setEnabled(booleanValue);
+                boolean enabled = ((Boolean) obj).booleanValue();
+                Hysteria2Service.setEnabled(enabled);
                 return Unit.INSTANCE;
             case 23: {
                 Transaction transaction = (Transaction) obj;
