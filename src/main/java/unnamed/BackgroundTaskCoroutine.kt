@@ -24,7 +24,7 @@ suspend fun runViewModelStateLoad(state: DetailViewModel) {
         val pages = result.second as List<*>
         state.detail.value = chapter
         state.pages.value = pages
-        CacheStore.saveKeyToDetails(chapter)
+        CacheStore.saveDetails(chapter)
         // Set only after the save succeeds; if saving throws, loaded stays false and the error is
         // shown.
         state.loaded = true
@@ -87,7 +87,7 @@ suspend fun runBookSourceCache(source: BookSource) {
     }
     // A failed save is ignored, leaving the cache as it was.
     try {
-        CacheStore.saveKeyToDetails(result as Chapter)
+        CacheStore.saveDetails(result as Chapter)
     } catch (e: Exception) {
     }
 }

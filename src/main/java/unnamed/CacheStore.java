@@ -23,8 +23,8 @@ public abstract class CacheStore {
     public static final DispatcherOption favorites = new DispatcherOption(favoritesFlow);
     public static final MutableState2 historyFlow = FlowUtils.createState(EmptyList.INSTANCE);
     public static final DispatcherOption history = new DispatcherOption(historyFlow);
-    public static final MutableState2 detailsFlow = FlowUtils.createState(IoDispatcher.INSTANCE);
-    public static final DispatcherOption details = new DispatcherOption(detailsFlow);
+    public static final MutableState2 readMarksFlow = FlowUtils.createState(IoDispatcher.INSTANCE);
+    public static final DispatcherOption readMarks = new DispatcherOption(readMarksFlow);
     /**
      * Every get and put on this cache is done while holding its own lock.
      */
@@ -54,28 +54,28 @@ public abstract class CacheStore {
      * Refreshes the stored entry whose id matches and then always saves, even when nothing
      * matched.
      */
-    public static void updateFavorite(String id, Chapter d) {
-        List chapters = d.chapters;
+    public static void updateFavorite(String id, Chapter details) {
+        List chapters = details.chapters;
         Iterable value = (Iterable) favoritesFlow.getValue();
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
         for (Object o : value) {
-            BookSource wc = (BookSource) o;
-            if (wc.info.id().equals(id)) {
-                Label first = (Label) CollectionUtils.lastOrNull(chapters);
-                String latestId = first != null ? first.id : null;
+            BookSource favorite = (BookSource) o;
+            if (favorite.info.id().equals(id)) {
+                Label newest = (Label) CollectionUtils.lastOrNull(chapters);
+                String latestId = newest != null ? newest.id : null;
                 if (latestId == null) {
                     latestId = "";
                 }
                 // New chapters arrived, or the newest chapter differs from the one last seen
-                boolean changed = chapters.size() > wc.count
-                        || (latestId.length() > 0 && !latestId.equals(wc.lastId) && wc.lastId.length() > 0);
+                boolean changed = chapters.size() > favorite.count
+                        || (latestId.length() > 0 && !latestId.equals(favorite.lastId) && favorite.lastId.length() > 0);
                 // The updated flag is only ever turned on here; addFavorite clears it.
-                boolean upd = wc.updated || changed;
+                boolean upd = favorite.updated || changed;
                 Label latest = (Label) CollectionUtils.lastOrNull(chapters);
                 String link = latest != null ? latest.title : null;
-                wc = BookSource.copy(wc, null, 0, null, upd, link == null ? "" : link, 79);
+                favorite = BookSource.copy(favorite, null, 0, null, upd, link == null ? "" : link, 79);
             }
-            list.add(wc);
+            list.add(favorite);
         }
         // Publishes a new list instead of changing the old one in place.
         favoritesFlow.setValue(null, list);
@@ -94,33 +94,33 @@ public abstract class CacheStore {
     /**
      * Refreshes an entry that already exists; an id not yet in the list is never added.
      */
-    public static void addFavorite(Chapter d) {
-        List chapters = d.chapters;
-        BookInfo info = d.info;
+    public static void addFavorite(Chapter details) {
+        List chapters = details.chapters;
+        BookInfo info = details.info;
         String id = info.id();
         Iterable value = (Iterable) favoritesFlow.getValue();
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
         boolean changed = false;
         for (Object o : value) {
-            BookSource wc = (BookSource) o;
-            if (wc.info.id().equals(id)) {
-                List tags = wc.info.tags;
+            BookSource favorite = (BookSource) o;
+            if (favorite.info.id().equals(id)) {
+                List tags = favorite.info.tags;
                 // Keeps the stored tags unless there are none.
                 if (tags.isEmpty()) {
                     tags = info.tags;
                 }
                 BookInfo updatedInfo = BookInfo.copy(info, null, tags, 63);
                 int size = chapters.size();
-                Label first = (Label) CollectionUtils.lastOrNull(chapters);
-                String text = first != null ? first.id : null;
+                Label newest = (Label) CollectionUtils.lastOrNull(chapters);
+                String text = newest != null ? newest.id : null;
                 Label latest = (Label) CollectionUtils.lastOrNull(chapters);
                 String link = latest != null ? latest.title : null;
                 // Resets the count and last-seen chapter to the fresh data and clears the updated
                 // flag.
-                wc = BookSource.copy(wc, updatedInfo, size, text == null ? "" : text, false, link == null ? "" : link, 66);
+                favorite = BookSource.copy(favorite, updatedInfo, size, text == null ? "" : text, false, link == null ? "" : link, 66);
                 changed = true;
             }
-            list.add(wc);
+            list.add(favorite);
         }
         favoritesFlow.setValue(null, list);
         // Saves only if an entry matched.
@@ -183,7 +183,7 @@ public abstract class CacheStore {
     /**
      * Updates memory before the file, so later loads see the data even if the write fails.
      */
-    public static void saveKeyToDetails(Chapter data) {
+    public static void saveDetails(Chapter data) {
         String key = data.info.id();
         synchronized (detailsMemory) {
             detailsMemory.put(key, data);
@@ -241,7 +241,7 @@ public abstract class CacheStore {
      * Adds the comic to the favourites (first in the list) unless its key is there already, with
      * the chapter count and newest chapter of the details when they are known; then saves.
      */
-    public static void putFavorite(BookInfo info, Chapter d, List alternate) {
+    public static void putFavorite(BookInfo info, Chapter details, List alternate) {
         String id = info.id();
         ArrayList list = new ArrayList<>();
         for (Object o : (Iterable) favoritesFlow.getValue()) {
@@ -250,10 +250,10 @@ public abstract class CacheStore {
             }
             list.add(o);
         }
-        List chapters = d != null ? d.chapters : EmptyList.INSTANCE;
-        Label first = (Label) CollectionUtils.lastOrNull(chapters);
-        list.add(0, new BookSource(d != null ? d.info : info, System.currentTimeMillis(), chapters.size(),
-                first != null ? first.id : "", false, first != null ? first.title : info.latest,
+        List chapters = details != null ? details.chapters : EmptyList.INSTANCE;
+        Label newest = (Label) CollectionUtils.lastOrNull(chapters);
+        list.add(0, new BookSource(details != null ? details.info : info, System.currentTimeMillis(), chapters.size(),
+                newest != null ? newest.id : "", false, newest != null ? newest.title : info.latest,
                 alternate != null ? new ArrayList<>(alternate) : new ArrayList<>()));
         favoritesFlow.setValue(null, list);
         saveFavorites();
@@ -291,11 +291,11 @@ public abstract class CacheStore {
     }
 
     /**
-     * Marks the chapter of the comic as read in the read marks (detailsFlow, a map of comic key to
+     * Marks the chapter of the comic as read in the read marks (readMarksFlow, a map of comic key to
      * chapter ids) and saves read.json; a chapter already marked changes nothing.
      */
     public static void markRead(String key, String chapterId) {
-        Map marks = (Map) detailsFlow.getValue();
+        Map marks = (Map) readMarksFlow.getValue();
         Set ids = (Set) marks.get(key);
         if (ids != null && ids.contains(chapterId)) {
             return;
@@ -304,7 +304,7 @@ public abstract class CacheStore {
         LinkedHashSet updated = ids == null ? new LinkedHashSet<>() : new LinkedHashSet<>(ids);
         updated.add(chapterId);
         copy.put(key, updated);
-        detailsFlow.setValue(null, copy);
+        readMarksFlow.setValue(null, copy);
         try {
             JSONObject root = new JSONObject();
             for (Object o : copy.entrySet()) {

@@ -640,7 +640,7 @@ public abstract class ReaderUiUtils {
             DetailViewModel viewModel = (DetailViewModel) modelStore.getOrCreate(key, (EffectBlock) factory);
             StateValue favorites = StateUtils.collectAsState(CacheStore.favorites, composer);
             StateValue history = StateUtils.collectAsState(CacheStore.history, composer);
-            StateValue readChapters = StateUtils.collectAsState(CacheStore.details, composer);
+            StateValue readChapters = StateUtils.collectAsState(CacheStore.readMarks, composer);
             StateValue downloads = StateUtils.collectAsState(DownloadCache.tasks, composer);
             Object dialogHolder = composer.rememberedValue();
             if (dialogHolder == empty) {

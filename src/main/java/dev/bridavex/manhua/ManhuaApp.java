@@ -421,7 +421,7 @@ public final class ManhuaApp extends Application implements ImageLoaderFactory {
 
         historyFlow.update(null, historyValue);
 
-        ValueFlow detailsFlow = CacheStore.detailsFlow;
+        ValueFlow detailsFlow = CacheStore.readMarksFlow;
         dir = CacheStore.cacheDir;
         if (dir == null) {
             ColorUtils.throwUninitializedProperty("dir");

@@ -63,7 +63,7 @@ public class AppStartTest {
         HistoryEntry entry = ((List<HistoryEntry>) CacheStore.historyFlow.getValue()).get(0);
         assertEquals("第2话", entry.chapterName);
         assertEquals(4, entry.page);
-        assertTrue(((Map<String, ?>) CacheStore.detailsFlow.getValue()).get("komiic:7").toString().contains("c2"));
+        assertTrue(((Map<String, ?>) CacheStore.readMarksFlow.getValue()).get("komiic:7").toString().contains("c2"));
 
         DownloadTask task = ((List<DownloadTask>) DownloadCache.tasksFlow.getValue()).get(0);
         assertEquals(DownloadStatus.Queued, task.status);
