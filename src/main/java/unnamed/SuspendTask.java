@@ -73,16 +73,16 @@ public final class SuspendTask extends r92 implements pg0 {
 
     @Override
     public final Object r(Object obj) {
-        boolean isEmpty;
-        boolean isDir;
-        boolean isFile;
+        boolean rewriteJournal;
+        boolean deleted;
+        boolean stillAllDeleted;
         switch (this.kind) {
             case 0:
                 d21.D(obj);
-                DetailViewModel viewModelState = (DetailViewModel) this.target;
+                DetailViewModel detailViewModel = (DetailViewModel) this.target;
                 // Loads only once: an already loaded state is left untouched.
-                if (!viewModelState.loaded) {
-                    viewModelState.load();
+                if (!detailViewModel.loaded) {
+                    detailViewModel.load();
                 }
                 return um2.a;
             case 1:
@@ -108,11 +108,11 @@ public final class SuspendTask extends r92 implements pg0 {
                             }
                             // Reaching 2000 on cache.o triggers cache.v().
                             if (cache.o >= 2000) {
-                                isEmpty = true;
+                                rewriteJournal = true;
                             } else {
-                                isEmpty = false;
+                                rewriteJournal = false;
                             }
-                            if (isEmpty) {
+                            if (rewriteJournal) {
                                 cache.v();
                             }
                         } catch (IOException e2) {
@@ -126,8 +126,8 @@ public final class SuspendTask extends r92 implements pg0 {
             case 2:
                 d21.D(obj);
                 DownloadCache downloadCache = DownloadCache.INSTANCE;
-                DownloadTask updateRepository = (DownloadTask) this.target;
-                File file = downloadCache.pageFile(updateRepository.sourceId, updateRepository.comicId, updateRepository.chapterId);
+                DownloadTask task = (DownloadTask) this.target;
+                File file = downloadCache.pageFile(task.sourceId, task.comicId, task.chapterId);
                 // The walk is bottom-up, so files go before their directories. A file counts as
                 // removed if deleted or already absent.
                 jz walk = new jz(file, dc0.BOTTOM_UP, (byte) 1);
@@ -136,16 +136,16 @@ public final class SuspendTask extends r92 implements pg0 {
                 while (iterator.hasNext()) {
                     File file2 = (File) iterator.next();
                     if (file2.delete() || !file2.exists()) {
-                        isDir = true;
+                        deleted = true;
                     } else {
-                        isDir = false;
+                        deleted = false;
                     }
-                    if (!isDir) {
-                        isFile = false;
+                    if (!deleted) {
+                        stillAllDeleted = false;
                     } else {
-                        isFile = allDeleted;
+                        stillAllDeleted = allDeleted;
                     }
-                    allDeleted = isFile;
+                    allDeleted = stillAllDeleted;
                 }
                 return um2.a;
             case 3:
@@ -159,11 +159,11 @@ public final class SuspendTask extends r92 implements pg0 {
                 return holder.f = fc.c(holder.b, holder.c);
             default:
                 d21.D(obj);
-                ReaderViewModel libraryViewModel = (ReaderViewModel) this.target;
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.target;
                 // Starts a load only when there is no result and none is in progress, which avoids
                 // duplicate loads.
-                if (((PagesResult) libraryViewModel.pages.getValue()) == null && !((Boolean) libraryViewModel.loading.getValue()).booleanValue()) {
-                    ReaderViewModel.jumpToChapter(libraryViewModel, libraryViewModel.chapter.getIntValue(), libraryViewModel.page.getIntValue(), 4);
+                if (((PagesResult) readerViewModel.pages.getValue()) == null && !((Boolean) readerViewModel.loading.getValue()).booleanValue()) {
+                    ReaderViewModel.jumpToChapter(readerViewModel, readerViewModel.chapter.getIntValue(), readerViewModel.page.getIntValue(), 4);
                 }
                 return um2.a;
         }

@@ -162,9 +162,9 @@ public final class TaskDispatcher implements lg0 {
                 }
                 case 11: {
                     wx0 scope = (wx0) swipeResult;
-                    DetailViewModel viewModelState = (DetailViewModel) first;
+                    DetailViewModel detailViewModel = (DetailViewModel) first;
                     lg0 action = (lg0) second;
-                    List list = viewModelState.items();
+                    List list = detailViewModel.items();
                     mm keyFactory = new mm((byte) 10);
                     int size = list.size();
                     n7 keys = new n7(keyFactory, list, (byte) 6);
@@ -325,14 +325,14 @@ public final class TaskDispatcher implements lg0 {
                 }
                 case 27: {
                     wx0 scope = (wx0) swipeResult;
-                    ReaderViewModel libraryViewModel = (ReaderViewModel) first;
+                    ReaderViewModel readerViewModel = (ReaderViewModel) first;
                     r71 itemState = (r71) second;
-                    List list = libraryViewModel.book.chapters;
+                    List list = readerViewModel.book.chapters;
                     we1 keyFactory = new we1((byte) 7);
                     int size = list.size();
                     n7 keys = new n7(keyFactory, list, (byte) 14);
                     j00 types = new j00(list, (byte) 8);
-                    op1 content = new op1(list, libraryViewModel, itemState, (byte) 0);
+                    op1 content = new op1(list, readerViewModel, itemState, (byte) 0);
                     scope.S(size, keys, types, new gq(2039820996, true, content));
                     return unit;
                 }
