@@ -65,7 +65,7 @@ suspend fun runViewModelHolder2Progress(holder: ViewModelHolder2): Any? {
     return AnimationHelpers.coroutineScope(ProgressAction(holder.progress, null, 19))
 }
 
-suspend fun runLibraryViewModel(viewModel: ReaderViewModel) {
+suspend fun runReaderViewModelPositions(viewModel: ReaderViewModel) {
     val flow = ProviderFlow.toFlow(FlowBuilder.create(ReaderAction(viewModel, 4)))
     val collector = FlowCollector2(Serializer(23), flow, null)
     val wrapped = ResultUtils(collector, ActionLambda(viewModel, 4), null, 7)
@@ -96,10 +96,10 @@ suspend fun runReaderViewModelLoad(viewModel: ReaderViewModel) {
     AnimationHelpers.coroutineScope(LibraryLoader(viewModel, null, 0))
 }
 
-suspend fun runReaderPresenterCrop(presenter: ReaderPresenter) {
+suspend fun runReaderPresenterCut(presenter: ReaderPresenter) {
     // Only a non-empty selection in an editable field is cut; otherwise the text and clipboard are
     // unchanged.
-    val glue: TextWrapper? = if (!FontWeightHolder.isCollapsed(presenter.textValue().selection) && presenter.isEditable()) {
+    val cutText: TextWrapper? = if (!FontWeightHolder.isCollapsed(presenter.textValue().selection) && presenter.isEditable()) {
         val selected = FlowUtils2.selectedText(presenter.textValue())
         val start = FlowUtils2.textBefore(presenter.textValue(), presenter.textValue().text.content.length)
         val end = FlowUtils2.textAfter(presenter.textValue(), presenter.textValue().text.content.length)
@@ -115,7 +115,7 @@ suspend fun runReaderPresenterCrop(presenter: ReaderPresenter) {
     }
     // The field is already edited here, so with no clipboard the cut text is dropped.
     val destination = presenter.clipboard ?: return
-    glue?.let { (destination as ClipboardBridge).setContent(FlowUtilsExt.toClipEntry(it)) }
+    cutText?.let { (destination as ClipboardBridge).setContent(FlowUtilsExt.toClipEntry(it)) }
 }
 
 suspend fun runDetailViewModelRefresh(viewModel: DetailViewModel) {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The flow of a reader model's positions (kind 4; the body of flow { } in
- * BackgroundTaskCoroutine.kt runLibraryViewModel): "comic/chapter/page" of what shows, once a
- * second while collected.
+ * BackgroundTaskCoroutine.kt runReaderViewModelPositions): "comic/chapter/page" of what shows,
+ * once a second while collected.
  */
 public final class ReaderAction extends SuspendBlock {
     public final ReaderViewModel viewModel;
