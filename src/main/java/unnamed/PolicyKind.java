@@ -321,16 +321,15 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
     public static HexBytes fromUtf8(String utf8String) {
         utf8String.getClass();
         byte[] bytes = Objects.requireNonNull(utf8String.getBytes(Charsets.UTF_8));
-        HexBytes demoHeaderItem = new HexBytes(bytes);
+        HexBytes byteString = new HexBytes(bytes);
         // Keeps the source string, so later text access need not decode the bytes.
-        demoHeaderItem.utf8 = utf8String;
-        return demoHeaderItem;
+        byteString.utf8 = utf8String;
+        return byteString;
     }
 
     public static Chapter loadBook(BookInfo item) {
         try {
             item.getClass();
-            SourceRegistry sourceRegistry = SourceRegistry.INSTANCE;
             // An unknown source id throws a SourceException naming that id.
             MangaApi comicSource = SourceRegistry.findEngine(item.sourceId);
             if (comicSource != null) {
@@ -339,23 +338,22 @@ public final class PolicyKind implements SocketAdapterFactory, EqualityPolicy, A
                 String title = info.title;
                 // An empty title from the source falls back to the title already held. Tags are
                 // merged source-first, then the existing tags, with duplicates removed.
-                String d = title.length() == 0 ? item.title : title;
-                BookInfo post = BookInfo.copy(info, d, ListUtils.distinct(ListUtils.plusAll(detail.info.tags, item.tags)), 59);
-                String subtitle = detail.description;
-                String description = detail.status;
-                List labels = detail.tags;
+                String newTitle = title.length() == 0 ? item.title : title;
+                BookInfo book = BookInfo.copy(info, newTitle, ListUtils.distinct(ListUtils.plusAll(detail.info.tags, item.tags)), 59);
+                String description = detail.description;
+                String status = detail.status;
+                List tags = detail.tags;
                 List chapters = detail.chapters;
-                subtitle.getClass();
                 description.getClass();
-                labels.getClass();
+                status.getClass();
+                tags.getClass();
                 chapters.getClass();
-                Chapter result = new Chapter(post, subtitle, description, labels, chapters);
+                Chapter result = new Chapter(book, description, status, tags, chapters);
                 // A book with no chapters fails before anything is cached.
                 if (chapters.isEmpty()) {
                     throw new SourceException("没有章节");
                 }
-                File rootDir = CacheStore.cacheDir;
-                String key = post.key();
+                String key = book.key();
                 HashMap hashMap = CacheStore.detailsMemory;
                 // Writers lock the map itself, so every other access must lock the same object.
                 synchronized (hashMap) {
