@@ -282,8 +282,8 @@ public final class Hysteria2Service {
                         outputStream.flush();
                         if (inputStream.read() == 5 && inputStream.read() == 2) {
                             Charset charset = Charsets.UTF_8;
-                            byte[] userBytes = ((String) session.username).getBytes(charset);
-                            byte[] passwordBytes = ((String) session.password).getBytes(charset);
+                            byte[] userBytes = session.username.getBytes(charset);
+                            byte[] passwordBytes = session.password.getBytes(charset);
                             outputStream.write(ArrayUtils.plus(ArrayUtils.plus(ArrayUtils.plus(
                                     new byte[]{1, (byte) userBytes.length}, userBytes),
                                     new byte[]{(byte) passwordBytes.length}), passwordBytes));
