@@ -49,8 +49,8 @@ object DownloadCache {
     /**
      * One hashed folder per source and comic, with one hashed subfolder per chapter inside it.
      */
-    fun pageFile(sourceId: String, comicId: String, chapterVersion: String): File =
-        File(File(root, CacheStore.hashKey("$sourceId:$comicId")), CacheStore.hashKey(chapterVersion))
+    fun chapterDir(sourceId: String, comicId: String, chapterId: String): File =
+        File(File(root, CacheStore.hashKey("$sourceId:$comicId")), CacheStore.hashKey(chapterId))
 
     @Suppress("UNCHECKED_CAST")
     private fun MangaApi.pageUrls(task: DownloadTask): List<String> =
@@ -77,7 +77,7 @@ object DownloadCache {
         }
         // Pages are deleted off the lock, so a large chapter does not block other state changes.
         scope.launch {
-            pageFile(task.sourceId, task.comicId, task.chapterId).deleteRecursively()
+            chapterDir(task.sourceId, task.comicId, task.chapterId).deleteRecursively()
         }
         startPending()
 
@@ -211,7 +211,7 @@ object DownloadCache {
     suspend fun downloadTask(task: DownloadTask) {
         try {
             val source = SourceRegistry.findEngine(task.sourceId) ?: throw IOException("\u7247\u6e90\u5df2\u79fb\u9664")
-            val dir = pageFile(task.sourceId, task.comicId, task.chapterId)
+            val dir = chapterDir(task.sourceId, task.comicId, task.chapterId)
             dir.mkdirs()
             val pages: List<String> = downloadWithRetry(4) { source.pageUrls(task) }
             // A restarted task counts its pages again from zero.

@@ -161,7 +161,7 @@ public final class ReaderViewModel extends BaseViewModel implements ComicSource 
                     .noneMatch(t -> ((DownloadTask) t).getKey().equals(key) && ((DownloadTask) t).status == DownloadStatus.Completed)) {
                 return null;
             }
-            File dir = DownloadCache.INSTANCE.pageFile(info.sourceId, info.id, label.id);
+            File dir = DownloadCache.INSTANCE.chapterDir(info.sourceId, info.id, label.id);
             File[] files = dir.listFiles((d, name) -> DownloadCache.INSTANCE.getImageNamePattern().matches(name));
             if (files == null || files.length == 0) {
                 return null;

@@ -127,7 +127,7 @@ public final class SuspendTask extends r92 implements pg0 {
                 d21.D(obj);
                 DownloadCache downloadCache = DownloadCache.INSTANCE;
                 DownloadTask task = (DownloadTask) this.target;
-                File file = downloadCache.pageFile(task.sourceId, task.comicId, task.chapterId);
+                File file = downloadCache.chapterDir(task.sourceId, task.comicId, task.chapterId);
                 // The walk is bottom-up, so files go before their directories. A file counts as
                 // removed if deleted or already absent.
                 jz walk = new jz(file, dc0.BOTTOM_UP, (byte) 1);

@@ -14,13 +14,13 @@ abstract class TaskRunner2(
 
     val callback: () -> Unit = {}
 
-    suspend fun run(pg: suspend TaskRunner2.() -> Unit) {
+    suspend fun run(block: suspend TaskRunner2.() -> Unit) {
         running = true
-        // Returns only after pg and every child it launched finish. A failing child does not
+        // Returns only after block and every child it launched finish. A failing child does not
         // cancel its siblings.
         try {
             supervisorScope {
-                this@TaskRunner2.pg()
+                this@TaskRunner2.block()
             }
         } finally {
             running = false

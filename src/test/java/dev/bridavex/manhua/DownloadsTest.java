@@ -51,7 +51,7 @@ public class DownloadsTest {
     }
 
     static List<String> pageNames(DownloadTask task) {
-        String[] names = DownloadCache.INSTANCE.pageFile(task.sourceId, task.comicId, task.chapterId).list();
+        String[] names = DownloadCache.INSTANCE.chapterDir(task.sourceId, task.comicId, task.chapterId).list();
         List<String> list = new ArrayList<>(names == null ? List.of() : Arrays.asList(names));
         list.sort(null);
         return list;
@@ -176,7 +176,7 @@ public class DownloadsTest {
         awaitIdle();
         assertEquals(2, count(DownloadStatus.Completed));
         assertNotNull(tree(root), find(root, "第1话 · 4/4 · 已完成"));
-        File dir = DownloadCache.INSTANCE.pageFile("copymanga", "xinghailvren", "xinghailvren-c1");
+        File dir = DownloadCache.INSTANCE.chapterDir("copymanga", "xinghailvren", "xinghailvren-c1");
         assertTrue(dir.isDirectory());
         click(find(root, "删除"));
         Launcher.settle(200);
@@ -216,7 +216,7 @@ public class DownloadsTest {
         SocksClient.enabled = false;
         View root = Launcher.start().getWindow().getDecorView();
         // A folder where page 1 is first written: every try to save page 1 fails.
-        new File(DownloadCache.INSTANCE.pageFile("copymanga", "xinghailvren", "xinghailvren-c2"), "0001.png.tmp").mkdirs();
+        new File(DownloadCache.INSTANCE.chapterDir("copymanga", "xinghailvren", "xinghailvren-c2"), "0001.png.tmp").mkdirs();
         DownloadCache.tasksFlow.setValue(List.of());
         queue(2);
         awaitIdle();
