@@ -37,7 +37,7 @@ public final class TaskDispatcher implements lg0 {
      * sneakyThrow unwrapped.
      */
     @Override
-    public final Object h(Object swipeResult) {
+    public final Object h(Object arg) {
         try {
             um2 unit = um2.a;
             Object second = this.second;
@@ -101,19 +101,19 @@ public final class TaskDispatcher implements lg0 {
                     return new of(owner, request, (byte) 0);
                 }
                 case 5: {
-                    fj1 scope = (fj1) swipeResult;
+                    fj1 scope = (fj1) arg;
                     gj1 target = (gj1) first;
                     fj1.p(scope, target, ((gh) second).t);
                     return unit;
                 }
                 case 6: {
-                    pu0 scope = (pu0) swipeResult;
+                    pu0 scope = (pu0) arg;
                     scope.a();
                     d50.f(scope, (g7) first, (BorderSpec) second, 0.0f, null, 60);
                     return unit;
                 }
                 case 7: {
-                    pu0 scope = (pu0) swipeResult;
+                    pu0 scope = (pu0) arg;
                     scope.a();
                     d50.f(scope, ((le1) first).a, (BorderSpec) second, 0.0f, null, 60);
                     return unit;
@@ -125,7 +125,7 @@ public final class TaskDispatcher implements lg0 {
                 case 9: {
                     String path = (String) first;
                     MangaSource mangaSource = (MangaSource) second;
-                    String baseUrl = (String) swipeResult;
+                    String baseUrl = (String) arg;
                     LazyValue client = HttpFetcher.client;
                     // The URL is plain concatenation, so baseUrl must carry any separator; for
                     // example, "base/" plus "list" gives "base/list".
@@ -150,7 +150,7 @@ public final class TaskDispatcher implements lg0 {
                     return results;
                 }
                 case 10: {
-                    pu0 scope = (pu0) swipeResult;
+                    pu0 scope = (pu0) arg;
                     xy0 state = (xy0) first;
                     vi border = (vi) second;
                     scope.a();
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements lg0 {
                     return unit;
                 }
                 case 11: {
-                    wx0 scope = (wx0) swipeResult;
+                    wx0 scope = (wx0) arg;
                     DetailViewModel detailViewModel = (DetailViewModel) first;
                     lg0 action = (lg0) second;
                     List list = detailViewModel.items();
@@ -182,7 +182,7 @@ public final class TaskDispatcher implements lg0 {
                     return unit;
                 }
                 case 14: {
-                    w31 match = (w31) swipeResult;
+                    w31 match = (w31) arg;
                     sr1 start = (sr1) first;
                     // start.f is set only when still -1, that is on the first match. end.f is
                     // overwritten on every match, so it ends one past g of the last match.
@@ -197,7 +197,7 @@ public final class TaskDispatcher implements lg0 {
                     return "";
                 }
                 case 15: {
-                    wx0 scope = (wx0) swipeResult;
+                    wx0 scope = (wx0) arg;
                     d72 state = (r71) first;
                     ScreenNavigator controller = (ScreenNavigator) second;
                     List list = on.M0(12, (List) state.getValue());
@@ -210,7 +210,7 @@ public final class TaskDispatcher implements lg0 {
                     return unit;
                 }
                 case 16: {
-                    wx0 scope = (wx0) swipeResult;
+                    wx0 scope = (wx0) arg;
                     ArrayList arrayList = (ArrayList) first;
                     String text = (String) second;
                     wh0 keyFactory = new wh0((byte) 1);
@@ -231,7 +231,7 @@ public final class TaskDispatcher implements lg0 {
                 case 18: {
                     cw0 spans = (cw0) first;
                     tv0 layout = (tv0) second;
-                    mp line = spans.b((Integer) swipeResult);
+                    mp line = spans.b((Integer) arg);
                     int index = line.f;
                     List items = (List) line.g;
                     ArrayList result = new ArrayList<>(items.size());
@@ -253,7 +253,7 @@ public final class TaskDispatcher implements lg0 {
                 case 19: {
                     tv0 layout = (tv0) first;
                     sv0 measured = (sv0) second;
-                    int index = (Integer) swipeResult;
+                    int index = (Integer) arg;
                     cw0 spans = layout.e;
                     int count = spans.i;
                     // The item is measured from offset 0 over its own span.
@@ -266,15 +266,15 @@ public final class TaskDispatcher implements lg0 {
                     return new of(holder, second, (byte) 2);
                 }
                 case 21: {
-                    Map map = (Map) swipeResult;
+                    Map map = (Map) arg;
                     return new iy0((mv1) first, map, (lv1) second);
                 }
                 case 22: {
-                    ((o61) first).c.add(new TaggedValue(swipeResult, (Continuation) second));
+                    ((o61) first).c.add(new TaggedValue(arg, (Continuation) second));
                     return unit;
                 }
                 case 23: {
-                    fj1 scope = (fj1) swipeResult;
+                    fj1 scope = (fj1) arg;
                     jf1 shape = (jf1) first;
                     gj1 target = (gj1) second;
                     boolean flag = shape.x;
@@ -289,11 +289,11 @@ public final class TaskDispatcher implements lg0 {
                     return unit;
                 }
                 case 24: {
-                    ((pg0) first).f(((ul1) swipeResult).a, ((qc) second).p().b);
+                    ((pg0) first).f(((ul1) arg).a, ((qc) second).p().b);
                     return unit;
                 }
                 case 25: {
-                    fj1 scope = (fj1) swipeResult;
+                    fj1 scope = (fj1) arg;
                     d72 state = (r71) first;
                     ArrayList arrayList = (ArrayList) second;
                     v5 block = new v5(arrayList, (byte) 1);
@@ -307,7 +307,7 @@ public final class TaskDispatcher implements lg0 {
                 case 26: {
                     lg0 onRatio = (lg0) first;
                     r71 state = (r71) second;
-                    ImageState painterState = (ImageState) swipeResult;
+                    ImageState painterState = (ImageState) arg;
                     // The state is stored for every painter state; only an xd result can report a
                     // ratio.
                     state.setValue(painterState);
@@ -324,7 +324,7 @@ public final class TaskDispatcher implements lg0 {
                     return unit;
                 }
                 case 27: {
-                    wx0 scope = (wx0) swipeResult;
+                    wx0 scope = (wx0) arg;
                     ReaderViewModel readerViewModel = (ReaderViewModel) first;
                     r71 itemState = (r71) second;
                     List list = readerViewModel.book.chapters;
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements lg0 {
                 case 28: {
                     FlingAction flingAction = (FlingAction) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    int index = (Integer) swipeResult;
+                    int index = (Integer) arg;
                     // Takes the low 32 bits of layoutInfo().i() as an int and scales them by 0.8;
                     // for example, 1000 gives 800.0.
                     float distance = (int) (flingAction.layoutInfo().i() & 4294967295L) * 0.8f;
@@ -352,7 +352,7 @@ public final class TaskDispatcher implements lg0 {
                     Context context = (Context) second;
                     // Each page from on.M0(3, pages) gets its own request, launched on the
                     // preloader scope.
-                    Iterator it = on.M0(3, ((PagesResult) swipeResult).pages).iterator();
+                    Iterator it = on.M0(3, ((PagesResult) arg).pages).iterator();
                     while (it.hasNext()) {
                         ImageRequest request = ThrowableUtils.buildRequest(context, (PageInfo) it.next());
                         ps.m(preloader.scope, (CoroutineContext) preloader.holder.dispatcherRef.getValue(), new PrefetchBlock(preloader, request, null, (byte) 0), 2);
