@@ -126,16 +126,15 @@ public final class TaskDispatcher implements lg0 {
                     String path = (String) first;
                     MangaSource mangaSource = (MangaSource) second;
                     String baseUrl = (String) arg;
-                    LazyValue client = HttpFetcher.client;
                     // The URL is plain concatenation, so baseUrl must carry any separator; for
                     // example, "base/" plus "list" gives "base/list".
                     String body = HttpFetcher.get(baseUrl.concat(path), mangaSource.headers);
-                    JSONObject jSONObject = new JSONObject(body);
+                    JSONObject json = new JSONObject(body);
                     // A response without "code" reads as 0 and so counts as a failure, like any
                     // value other than 200.
-                    int code = jSONObject.optInt("code", 0);
+                    int code = json.optInt("code", 0);
                     if (code != 200) {
-                        String optString = jSONObject.optString("message");
+                        String optString = json.optString("message");
                         // When the message is blank, a text built from the numeric code
                         // replaces it.
                         String message = StringUtils.isBlank(optString) ? vb0.h("接口返回 ", code) : optString;
@@ -143,7 +142,7 @@ public final class TaskDispatcher implements lg0 {
                     }
                     // Even with code 200, a response lacking a "results" object is an error. A
                     // malformed body throws JSONException, which passes through unwrapped.
-                    JSONObject results = jSONObject.optJSONObject("results");
+                    JSONObject results = json.optJSONObject("results");
                     if (results == null) {
                         throw new SourceException("接口没有数据");
                     }
@@ -255,7 +254,6 @@ public final class TaskDispatcher implements lg0 {
                     sv0 measured = (sv0) second;
                     int index = (Integer) arg;
                     cw0 spans = layout.e;
-                    int count = spans.i;
                     // The item is measured from offset 0 over its own span.
                     int span = spans.e(index);
                     return measured.j(index, layout.a(0, span), 0, span, measured.d);
