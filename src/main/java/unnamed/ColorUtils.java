@@ -933,13 +933,13 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static HttpResponse resetTextLayout(HttpResponse textLayoutState) {
-        if ((textLayoutState != null ? textLayoutState.body : null) != null) {
-            HttpResponseBuilder builder = textLayoutState.newBuilder();
+    public static HttpResponse stripBody(HttpResponse response) {
+        if ((response != null ? response.body : null) != null) {
+            HttpResponseBuilder builder = response.newBuilder();
             builder.body = null;
-            textLayoutState = builder.build();
+            response = builder.build();
         }
-        return textLayoutState;
+        return response;
     }
 
     public static void throwUninitialized(String propertyName) {
@@ -1057,7 +1057,7 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static final void AnimatedVisibilityHost(final SliderState sliderState, final ComposableLambda composableLambda, ComposerImpl composer, final int i) {
+    public static final void SliderGestureBox(final SliderState sliderState, final ComposableLambda composableLambda, ComposerImpl composer, final int i) {
         composer.startRestartGroup(1533506138);
         int dirty = (composer.changedInstance(sliderState) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1091,7 +1091,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                 (converter = FontScaleConverterFactory.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void FilledFieldContent(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
+    public static final void LazyColumn(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
             Ownership ownership, ColorSpec colorSpec, InteractionHolder interactionHolder, boolean userScrollEnabled,
             ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
@@ -1190,7 +1190,7 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static final void OutlinedFieldContent(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
+    public static final void LazyRow(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
             RowAlignment verticalAlignment, RowArrangement horizontalArrangement, InteractionHolder interactionHolder,
             boolean userScrollEnabled, ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer,
             int changed, int defaults) {
@@ -1271,7 +1271,7 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     // Positions the sticky header items that belong at the top of the visible range.
-    public static final List layoutItemsWithSpacing(MeasureSpec measureSpec, int firstIndex, int lastIndex, ArrayList items,
+    public static final List placeStickyHeaders(MeasureSpec measureSpec, int firstIndex, int lastIndex, ArrayList items,
             IntArrayList headerIndexes, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean isVertical,
             ComposeFunction itemProvider) {
         if (measureSpec != null && !items.isEmpty()) {
