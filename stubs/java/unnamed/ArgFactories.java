@@ -1,5 +1,5 @@
 // Stand-in for Compose text's Savers of the TextStyle parts (Savers.kt), as the ParagraphStyle and
-// SpanStyle savers in ShapeSupplier read them: value classes through a TypeRegistry (converter
+// SpanStyle savers in TransformLambda read them: value classes through a TypeRegistry (converter
 // restores), the others as SaverSpec (save: (scope, value) -> saved, restore: saved -> value).
 // Saved forms: Integers for int values, a Long for a TextUnit, lists for the composite ones.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a callback argument type ShapeSupplier (label 27) only casts to.
+// Stand-in for a callback argument type TransformLambda (label 27) only casts to.
 package unnamed;
 
 public class ChangeNotice {

@@ -1,5 +1,5 @@
 // Stand-in for a Compose text annotation holding one string (UrlAnnotation), restored by
-// ShapeSupplier's saver label 1.
+// TransformLambda's saver label 1.
 package unnamed;
 
 public final class LabelValue {

@@ -1,4 +1,4 @@
-// Stand-in for a callback argument type ShapeSupplier (label 28) only casts to.
+// Stand-in for a callback argument type TransformLambda (label 28) only casts to.
 package unnamed;
 
 public class LayoutNotice {

@@ -1,5 +1,5 @@
 // Stand-in for a Compose text annotation holding one string (VerbatimTtsAnnotation), restored by
-// ShapeSupplier's saver label 0.
+// TransformLambda's saver label 0.
 package unnamed;
 
 public final class NameValue {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text ParagraphStyle: the paragraph-level part of a text style (ShapeSupplier's
+// Stand-in for Compose text ParagraphStyle: the paragraph-level part of a text style (TransformLambda's
 // saver restores it; the first commit's ParagraphInfo is a different class).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a boxed int value restored by ShapeSupplier's saver label 11.
+// Stand-in for a boxed int value restored by TransformLambda's saver label 11.
 package unnamed;
 
 public final class PositionValue {

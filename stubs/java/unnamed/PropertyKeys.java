@@ -1,4 +1,4 @@
-// Stand-in for Compose semantics property keys as ShapeSupplier and CommonUtils.kt name them; see
+// Stand-in for Compose semantics property keys as TransformLambda and CommonUtils.kt name them; see
 // SemanticsProperties.
 package unnamed;
 

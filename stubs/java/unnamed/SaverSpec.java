@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver as ShapeSupplier names it; see Saver.
+// Stand-in for Compose's Saver as TransformLambda names it; see Saver.
 package unnamed;
 
 public class SaverSpec extends Saver {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose text Saver of a value class as ShapeSupplier reads it: converter restores
+// Stand-in for a Compose text Saver of a value class as TransformLambda reads it: converter restores
 // the value from its saved form.
 package unnamed;
 

@@ -56,11 +56,11 @@ public abstract class ColorUtils implements BoundaryFinder {
     public static final ColorRole secondaryColor;
     public static final TripleHolder EMPTY_STYLE;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final ColorPair filledButtonColors;
-    public static final ColorPair outlinedButtonColors;
-    public static final ColorPair textButtonColors;
-    public static final ColorPair elevatedButtonColors;
-    public static final ColorPair tonalButtonColors;
+    public static final Saver platformStyleSaver;
+    public static final Saver emojiMatchSaver;
+    public static final Saver lineBreakSaver;
+    public static final Saver motionSaver;
+    public static final Saver linearitySaver;
     public static final ColorRole primaryRole;
     public static final ColorRole onSurfaceRole;
     public static final float disabledContainerAlpha;
@@ -113,25 +113,15 @@ public abstract class ColorUtils implements BoundaryFinder {
         EMPTY_STYLE = new TripleHolder(null, null, null);
         emptyStackTrace = new StackTraceElement[0];
 
-        ColorSupplier filledSupplier = new ColorSupplier((byte) 12);
-        ShapeSupplier filledShape = new ShapeSupplier((byte) 4);
-        filledButtonColors = new ColorPair(filledSupplier, filledShape, (byte) 1);
+        platformStyleSaver = new Saver(new ColorSupplier((byte) 12), new TransformLambda((byte) 4));
 
-        ColorSupplier outlinedSupplier = new ColorSupplier((byte) 13);
-        ShapeSupplier outlinedShape = new ShapeSupplier((byte) 5);
-        outlinedButtonColors = new ColorPair(outlinedSupplier, outlinedShape, (byte) 1);
+        emojiMatchSaver = new Saver(new ColorSupplier((byte) 13), new TransformLambda((byte) 5));
 
-        ColorSupplier textSupplier = new ColorSupplier((byte) 14);
-        ShapeSupplier textShape = new ShapeSupplier((byte) 6);
-        textButtonColors = new ColorPair(textSupplier, textShape, (byte) 1);
+        lineBreakSaver = new Saver(new ColorSupplier((byte) 14), new TransformLambda((byte) 6));
 
-        ColorSupplier elevatedSupplier = new ColorSupplier((byte) 15);
-        ShapeSupplier elevatedShape = new ShapeSupplier((byte) 7);
-        elevatedButtonColors = new ColorPair(elevatedSupplier, elevatedShape, (byte) 1);
+        motionSaver = new Saver(new ColorSupplier((byte) 15), new TransformLambda((byte) 7));
 
-        ColorSupplier tonalSupplier = new ColorSupplier((byte) 16);
-        ShapeSupplier tonalShape = new ShapeSupplier((byte) 8);
-        tonalButtonColors = new ColorPair(tonalSupplier, tonalShape, (byte) 1);
+        linearitySaver = new Saver(new ColorSupplier((byte) 16), new TransformLambda((byte) 8));
 
         primaryRole = primaryColor;
         onSurfaceRole = onSurfaceColor;

@@ -256,7 +256,7 @@ public final class ContentLambda implements Combiner {
         EffectUtils.launchedEffect(check, composer, UnitValue.INSTANCE);
         List favorites = new ArrayList<>((List) StateUtils.collectAsState(CacheStore.favorites, composer).getValue());
         StateUtils.collectAsState(CacheStore.history, composer);
-        ShapeSupplier recent = new ShapeSupplier((byte) 24);
+        TransformLambda recent = new TransformLambda((byte) 24);
         Collections.sort(favorites, (a, b) -> {
             BookSource x = (BookSource) a;
             BookSource y = (BookSource) b;
@@ -281,7 +281,7 @@ public final class ContentLambda implements Combiner {
                             favorite.updated ? "\u25cf" : null, (Composer) c2, 0, 12);
                     return UnitValue.INSTANCE;
                 };
-                ((wx0) scopeArg).items(favorites.size(), new n7(new ShapeSupplier((byte) 26), favorites, (byte) 6), null, null, card);
+                ((wx0) scopeArg).items(favorites.size(), new n7(new TransformLambda((byte) 26), favorites, (byte) 6), null, null, card);
                 return UnitValue.INSTANCE;
             };
             b41.h(new pi0(104.0F), SizeModifiers.fillMaxSize, null, new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F), ShapeDefaults.spaced(8.0F),
@@ -306,7 +306,7 @@ public final class ContentLambda implements Combiner {
                 805306368, 506);
         ShapeDefaults.end(composer);
         lg0 content = scopeArg -> {
-            ((wx0) scopeArg).items(history.size(), new n7(new ShapeSupplier((byte) 25), history, (byte) 6), null,
+            ((wx0) scopeArg).items(history.size(), new n7(new TransformLambda((byte) 25), history, (byte) 6), null,
                     new PageListItems(history, navigator, (byte) 0));
             return UnitValue.INSTANCE;
         };

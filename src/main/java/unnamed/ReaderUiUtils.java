@@ -1425,7 +1425,7 @@ public abstract class ReaderUiUtils {
             }
             Object nameOf = composer.rememberedValue();
             if (nameOf == empty) {
-                nameOf = new ShapeSupplier((byte) 17);
+                nameOf = new TransformLambda((byte) 17);
                 composer.updateRememberedValue(nameOf);
             }
             // Names of enabled sources are joined in list order.
@@ -1444,7 +1444,7 @@ public abstract class ReaderUiUtils {
             boolean webtoonDefault = ((ReaderSettings) settings.getValue()).defaultMode == ReadingMode.Webtoon;
             Object onWebtoonChange = composer.rememberedValue();
             if (onWebtoonChange == empty) {
-                onWebtoonChange = new ShapeSupplier((byte) 18);
+                onWebtoonChange = new TransformLambda((byte) 18);
                 composer.updateRememberedValue(onWebtoonChange);
             }
             switchRow("\u9ed8\u8ba4\u6761\u6f2b\u6a21\u5f0f",
@@ -1453,28 +1453,28 @@ public abstract class ReaderUiUtils {
             boolean rightToLeft = ((ReaderSettings) settings.getValue()).rightToLeft;
             Object onDirectionChange = composer.rememberedValue();
             if (onDirectionChange == empty) {
-                onDirectionChange = new ShapeSupplier((byte) 19);
+                onDirectionChange = new TransformLambda((byte) 19);
                 composer.updateRememberedValue(onDirectionChange);
             }
             switchRow("\u7ffb\u9875\u4ece\u53f3\u5f80\u5de6", "\u65e5\u6f2b\u4e60\u60ef", rightToLeft, (ComposeFunction) onDirectionChange, composer, 3126);
             boolean webtoonGap = ((ReaderSettings) settings.getValue()).webtoonGap;
             Object onGapChange = composer.rememberedValue();
             if (onGapChange == empty) {
-                onGapChange = new ShapeSupplier((byte) 20);
+                onGapChange = new TransformLambda((byte) 20);
                 composer.updateRememberedValue(onGapChange);
             }
             switchRow("\u6761\u6f2b\u56fe\u7247\u95f4\u7559\u7f1d", null, webtoonGap, (ComposeFunction) onGapChange, composer, 3126);
             boolean volumeKeys = ((ReaderSettings) settings.getValue()).volumeKeys;
             Object onVolumeKeysChange = composer.rememberedValue();
             if (onVolumeKeysChange == empty) {
-                onVolumeKeysChange = new ShapeSupplier((byte) 21);
+                onVolumeKeysChange = new TransformLambda((byte) 21);
                 composer.updateRememberedValue(onVolumeKeysChange);
             }
             switchRow("\u97f3\u91cf\u952e\u7ffb\u9875", null, volumeKeys, (ComposeFunction) onVolumeKeysChange, composer, 3126);
             boolean keepScreenOn = ((ReaderSettings) settings.getValue()).keepScreenOn;
             Object onKeepScreenOnChange = composer.rememberedValue();
             if (onKeepScreenOnChange == empty) {
-                onKeepScreenOnChange = new ShapeSupplier((byte) 22);
+                onKeepScreenOnChange = new TransformLambda((byte) 22);
                 composer.updateRememberedValue(onKeepScreenOnChange);
             }
             switchRow("\u9605\u8bfb\u65f6\u5c4f\u5e55\u5e38\u4eae", null, keepScreenOn, (ComposeFunction) onKeepScreenOnChange, composer, 3126);

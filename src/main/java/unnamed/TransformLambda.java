@@ -8,10 +8,10 @@ import java.util.Objects;
  * Converts one value per call. The label is final, so a given instance always performs the same
  * conversion.
  */
-public final class ShapeSupplier implements ComposeFunction {
+public final class TransformLambda implements ComposeFunction {
     public final byte label;
 
-    public ShapeSupplier(byte label) {
+    public TransformLambda(byte label) {
         this.label = label;
     }
 
@@ -63,14 +63,14 @@ public final class ShapeSupplier implements ComposeFunction {
                 // Indent, platform style, line style and motion follow this rule.
                 IndentStyle indentStyle2 = !ColorUtils.objectsEqualNullSafe(obj5, false) && obj5 != null ? (IndentStyle) ((ComposeFunction) saverSpec.restoreFunction).transform(obj5) : null;
                 Object obj6 = list.get(4);
-                SaverSpec saverSpec2 = ColorUtils.filledButtonColors;
+                Saver saverSpec2 = ColorUtils.platformStyleSaver;
                 PlatformStyleInfo platformStyleInfo = !ColorUtils.objectsEqualNullSafe(obj6, false) && obj6 != null ? (PlatformStyleInfo) ((ComposeFunction) saverSpec2.restoreFunction).transform(obj6) : null;
                 Object obj7 = list.get(5);
                 SaverSpec saverSpec3 = ArgFactories.lineStyleSaver;
                 LineStyleInfo lineStyleInfo = LineStyleInfo.DEFAULT;
                 LineStyleInfo lineStyleInfo2 = !ColorUtils.objectsEqualNullSafe(obj7, false) && obj7 != null ? (LineStyleInfo) ((ComposeFunction) saverSpec3.restoreFunction).transform(obj7) : null;
                 Object obj8 = list.get(6);
-                SaverSpec saverSpec4 = ColorUtils.textButtonColors;
+                Saver saverSpec4 = ColorUtils.lineBreakSaver;
                 LineBreakInfo lineBreakInfo = !ColorUtils.objectsEqualNullSafe(obj8, false) && obj8 != null ? (LineBreakInfo) ((ComposeFunction) saverSpec4.restoreFunction).transform(obj8) : null;
                 lineBreakInfo.getClass();
                 int i3 = lineBreakInfo.value;
@@ -81,7 +81,7 @@ public final class ShapeSupplier implements ComposeFunction {
                 hyphenInfo.getClass();
                 int i4 = hyphenInfo.value;
                 Object obj10 = list.get(8);
-                SaverSpec saverSpec5 = ColorUtils.elevatedButtonColors;
+                Saver saverSpec5 = ColorUtils.motionSaver;
                 MotionInfo motionInfo = !ColorUtils.objectsEqualNullSafe(obj10, false) && obj10 != null ? (MotionInfo) ((ComposeFunction) saverSpec5.restoreFunction).transform(obj10) : null;
                 // The arguments follow slot order 0 to 8.
                 return new ParagraphStyle(i, i2, j, indentStyle2, platformStyleInfo, lineStyleInfo2, i3, i4, motionInfo);
@@ -181,7 +181,7 @@ public final class ShapeSupplier implements ComposeFunction {
                 bool.getClass();
                 boolean booleanValue = bool.booleanValue();
                 Object obj25 = list3.get(1);
-                SaverSpec saverSpec14 = ColorUtils.outlinedButtonColors;
+                Saver saverSpec14 = ColorUtils.emojiMatchSaver;
                 EmojiMatchInfo emojiMatchInfo = !ColorUtils.objectsEqualNullSafe(obj25, false) && obj25 != null ? (EmojiMatchInfo) ((ComposeFunction) saverSpec14.restoreFunction).transform(obj25) : null;
                 emojiMatchInfo.getClass();
                 return new PlatformStyleInfo(emojiMatchInfo.value, booleanValue);
@@ -201,7 +201,7 @@ public final class ShapeSupplier implements ComposeFunction {
                 // Slot 0 (linearity) and slot 1 (Boolean) are both required and are passed in slot
                 // order.
                 Object obj27 = list4.get(0);
-                SaverSpec saverSpec15 = ColorUtils.tonalButtonColors;
+                Saver saverSpec15 = ColorUtils.linearitySaver;
                 LinearityInfo linearityInfo = !ColorUtils.objectsEqualNullSafe(obj27, false) && obj27 != null ? (LinearityInfo) ((ComposeFunction) saverSpec15.restoreFunction).transform(obj27) : null;
                 linearityInfo.getClass();
                 int i6 = linearityInfo.value;
