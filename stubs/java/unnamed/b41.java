@@ -1,6 +1,6 @@
 // Stand-in for foundation's LazyVerticalGrid(columns, modifier, state, contentPadding,
 // verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content)
-// as SessionListContent calls it (reverseLayout dropped; defaults bits 1 modifier, 2 state, 3 padding,
+// as DetailContent calls it (reverseLayout dropped; defaults bits 1 modifier, 2 state, 3 padding,
 // 5 vertical and 6 horizontal arrangement); see LazyListCore.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material3's buttons as SessionListContent names them: c = Button, d = TextButton (the call
+// Stand-in for Material3's buttons as DetailContent names them: c = Button, d = TextButton (the call
 // lost its defaults mask), h = TextButton with a mask; see Buttons.
 package unnamed;
 

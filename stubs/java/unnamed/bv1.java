@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy as SessionListContent names it (a).
+// Stand-in for Compose's rowMeasurePolicy as DetailContent names it (a).
 package unnamed;
 
 public final class bv1 {

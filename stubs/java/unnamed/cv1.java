@@ -1,4 +1,4 @@
-// Stand-in for Compose's Row measure policy as SessionListContent names it; the row policies are cv1.
+// Stand-in for Compose's Row measure policy as DetailContent names it; the row policies are cv1.
 package unnamed;
 
 public final class cv1 extends RowMeasurePolicy {

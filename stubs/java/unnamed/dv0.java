@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutWeightElement as SessionListContent names it.
+// Stand-in for Compose's LayoutWeightElement as DetailContent names it.
 package unnamed;
 
 public final class dv0 extends WeightModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode setters and alignments as SessionListContent names them:
+// Stand-in for Compose's ComposeUiNode setters and alignments as DetailContent names them:
 // B modifier, C local map, D measure policy, E key hash; p top, q centerVertically, r start.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier companion as SessionListContent names it (f51.b).
+// Stand-in for Compose's Modifier companion as DetailContent names it (f51.b).
 package unnamed;
 
 public final class f51 extends ModifierRoot {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier as SessionListContent and PageListItems name it (c = then); every
+// Stand-in for Compose's Modifier as DetailContent and PageListItems name it (c = then); every
 // modifier value is an i51.
 package unnamed;
 

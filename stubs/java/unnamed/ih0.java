@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composer under the single-letter names (PageListItems,
-// SessionListContent, ActionHandler); see Composer. The object of every composition is an ih0,
+// DetailContent, ActionHandler); see Composer. The object of every composition is an ih0,
 // so it is a Composer, ComposerImpl and UiComposer too.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingValues as SessionListContent names it (Scaffold's inner padding).
+// Stand-in for Compose's PaddingValues as DetailContent names it (Scaffold's inner padding).
 package unnamed;
 
 public class kf1 extends ContentPadding {

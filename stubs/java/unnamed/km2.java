@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalTypography as SessionListContent names it; see TypographyLocals.
+// Stand-in for Material3's LocalTypography as DetailContent names it; see TypographyLocals.
 package unnamed;
 
 public final class km2 extends TypographyLocals {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy as SessionListContent names it (a).
+// Stand-in for Compose's columnMeasurePolicy as DetailContent names it (a).
 package unnamed;
 
 public final class ko {

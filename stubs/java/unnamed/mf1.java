@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingValues(start, top, end, bottom) as SessionListContent builds it.
+// Stand-in for Compose's PaddingValues(start, top, end, bottom) as DetailContent builds it.
 package unnamed;
 
 public final class mf1 extends kf1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Column measure policy as SessionListContent names it; the column policies are mo.
+// Stand-in for Compose's Column measure policy as DetailContent names it; the column policies are mo.
 package unnamed;
 
 public final class mo extends ColumnMeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's materializeModifier as SessionListContent names it (E): no composed modifiers
+// Stand-in for Compose's materializeModifier as DetailContent names it (E): no composed modifiers
 // here, so the modifier is returned as it is.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set block type as SessionListContent names it.
+// Stand-in for Compose's Updater.set block type as DetailContent names it.
 package unnamed;
 
 public interface nq extends NodeSetter {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode constructor reference as SessionListContent names it (U).
+// Stand-in for Compose's LayoutNode constructor reference as DetailContent names it (U).
 package unnamed;
 
 public final class nu0 {

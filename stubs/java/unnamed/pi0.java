@@ -1,4 +1,4 @@
-// Stand-in for foundation's GridCells.Adaptive(minSize) as SessionListContent names it: as many columns
+// Stand-in for foundation's GridCells.Adaptive(minSize) as DetailContent names it: as many columns
 // of at least minSize dp as fit. (The first commit's MinSize is the same thing.)
 package unnamed;
 

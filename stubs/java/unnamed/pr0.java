@@ -1,5 +1,5 @@
 // Stand-in for foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement,
-// verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) as SessionListContent
+// verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) as DetailContent
 // calls it (j; reverseLayout dropped; defaults bits 0 modifier, 1 state, 2 padding, 4 arrangement,
 // 5 alignment), and kotlin's areEqual (m).
 package unnamed;

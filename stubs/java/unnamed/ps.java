@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers as SessionListContent names them: D = padding(PaddingValues),
+// Stand-in for Compose's padding modifiers as DetailContent names them: D = padding(PaddingValues),
 // H = padding(start, top, end) with defaults mask.
 package unnamed;
 

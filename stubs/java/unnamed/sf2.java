@@ -1,4 +1,4 @@
-// Stand-in for Compose text TextStyle as SessionListContent names it; see TextStyle.
+// Stand-in for Compose text TextStyle as DetailContent names it; see TextStyle.
 package unnamed;
 
 public class sf2 extends TextStyle {

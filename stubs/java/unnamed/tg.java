@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Horizontal as SessionListContent names it.
+// Stand-in for Compose's Alignment.Horizontal as DetailContent names it.
 package unnamed;
 
 public interface tg extends AlignmentBias {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers as SessionListContent names them: c = fillMaxSize, j = width,
+// Stand-in for Compose's size modifiers as DetailContent names them: c = fillMaxSize, j = width,
 // b = height.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical as SessionListContent names it.
+// Stand-in for Compose's Alignment.Vertical as DetailContent names it.
 package unnamed;
 
 public interface ug extends VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Horizontal as SessionListContent names it.
+// Stand-in for Compose's Arrangement.Horizontal as DetailContent names it.
 package unnamed;
 
 public interface wc extends HorizontalArrangement {

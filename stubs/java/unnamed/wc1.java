@@ -1,4 +1,4 @@
-// Stand-in for Compose's clickable as SessionListContent names it (i).
+// Stand-in for Compose's clickable as DetailContent names it (i).
 package unnamed;
 
 public final class wc1 {

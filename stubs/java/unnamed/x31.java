@@ -1,4 +1,4 @@
-// Stand-in for Material3's MaterialTheme as SessionListContent names it: v = typography, q = colorScheme.
+// Stand-in for Material3's MaterialTheme as DetailContent names it: v = typography, q = colorScheme.
 package unnamed;
 
 public final class x31 extends ThemeAccess {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Vertical as SessionListContent names it.
+// Stand-in for Compose's Arrangement.Vertical as DetailContent names it.
 package unnamed;
 
 public interface xc extends TopArrangement {

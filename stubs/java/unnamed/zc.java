@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.SpacedAligned as SessionListContent names it.
+// Stand-in for Compose's Arrangement.SpacedAligned as DetailContent names it.
 package unnamed;
 
 public final class zc extends SpacedArrangement {

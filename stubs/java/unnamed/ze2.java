@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text as SessionListContent names it (b); see TextComposables.
+// Stand-in for Material3's Text as DetailContent names it (b); see TextComposables.
 package unnamed;
 
 public final class ze2 extends TextComposables {

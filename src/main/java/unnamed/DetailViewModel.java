@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * View model of a comic's details (SessionListContent and SuspendTask call it ViewModelState).
+ * View model of a comic's details (DetailContent and SuspendTask call it ViewModelState).
  * Loading runs BackgroundTaskCoroutine kind 1 (runViewModelStateLoad): the cached details show at
  * once, then the source is asked, falling back in order to the alternates. Kind 12 keeps a
  * favourite's stored entry in step with the details shown.

@@ -726,7 +726,7 @@ public abstract class ReaderUiUtils {
             }
             ScaffoldUtils.scaffold(null, LambdaUtils.rememberLambda(2061555656, new DetailTopBar(comic, navigator, viewModel, detail, isFavorite, comicKey, showMessage), composer),
                     LambdaUtils.rememberLambda(-1432876087, new DetailBottomBar(viewModel, detail, read, showMessage, (byte) 1), composer), null, null, 0, 0L, 0L, null,
-                    LambdaUtils.rememberLambda(399415443, new SessionListContent(detail, viewModel, comic, lastRead, navigator, read, downloadsByChapter, (r71) showDialog), composer), composer, 805306800,
+                    LambdaUtils.rememberLambda(399415443, new DetailContent(detail, viewModel, comic, lastRead, navigator, read, downloadsByChapter, (r71) showDialog), composer), composer, 805306800,
                     505);
             // The two branches use different group keys, so showing or hiding the dialog replaces
             // that part of the tree instead of reusing its slots.

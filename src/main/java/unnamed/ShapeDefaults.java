@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's own small composables (cover image, source label, book card, loading and error
- * boxes; SessionListContent calls this class ul2) and the layout helpers the screens share.
+ * boxes; DetailContent calls this class ul2) and the layout helpers the screens share.
  */
 public final class ShapeDefaults {
     /** Arrangement.Start (rows). */

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Content of the details screen's grid (fills a LazyGridScope): the header across the whole width
- * (SessionListContent tag 1), then one cell per chapter of the group shown. A cell greys out a
+ * (DetailContent tag 1), then one cell per chapter of the group shown. A cell greys out a
  * chapter read and tells its download; a tap opens the reader there, or, while chapters are
  * being picked for download, picks or drops it.
  */
@@ -41,7 +41,7 @@ public final class e00 implements lg0 {
     @Override
     public Object h(Object scopeArg) {
         wx0 scope = (wx0) scopeArg;
-        SessionListContent header = new SessionListContent(detail, groupNames, group, viewModel, comic, sheetState, lastRead, navigator);
+        DetailContent header = new DetailContent(detail, groupNames, group, viewModel, comic, sheetState, lastRead, navigator);
         ItemRenderer headerItem = (itemScope, index, composer, changed) -> header.e(itemScope, composer, 0);
         scope.items(1, (ComposeFunction) i -> "header", (ComposeFunction) i -> Integer.MAX_VALUE, (ComposeFunction) i -> "header", headerItem);
         ItemRenderer cell = (itemScope, index, composerArg, changed) -> {

@@ -15,41 +15,41 @@ import java.util.Set;
  * back. Tag 0 expects Set and LinkedHashMap; tag 1 expects List and String. Each constructor must
  * keep storing the types its case expects.
  */
-public final class SessionListContent implements qg0 {
+public final class DetailContent implements qg0 {
     public final byte tag;
-    public final Chapter folder;
+    public final Chapter detail;
     public final Collection items;
     public final Serializable extra;
     public final DetailViewModel viewModel;
-    public final BookInfo pageInfo;
+    public final BookInfo comic;
     public final r71 sheetState;
-    public final HistoryEntry selection;
-    public final ScreenNavigator listState;
+    public final HistoryEntry lastRead;
+    public final ScreenNavigator navigator;
 
-    public SessionListContent(Chapter folder, DetailViewModel viewModel, BookInfo pageInfo, HistoryEntry selection, ScreenNavigator listState, Set items, LinkedHashMap extra, r71 sheetState) {
+    public DetailContent(Chapter detail, DetailViewModel viewModel, BookInfo comic, HistoryEntry lastRead, ScreenNavigator navigator, Set items, LinkedHashMap extra, r71 sheetState) {
         // Tag 0 selects case 0 of e, which casts items to Set and extra to LinkedHashMap.
         this.tag = 0;
-        this.folder = folder;
+        this.detail = detail;
         this.viewModel = viewModel;
-        this.pageInfo = pageInfo;
-        this.selection = selection;
-        this.listState = listState;
+        this.comic = comic;
+        this.lastRead = lastRead;
+        this.navigator = navigator;
         this.items = items;
         this.extra = extra;
         this.sheetState = sheetState;
     }
 
-    public SessionListContent(Chapter folder, List items, String extra, DetailViewModel viewModel, BookInfo pageInfo, r71 sheetState, HistoryEntry selection, ScreenNavigator listState) {
+    public DetailContent(Chapter detail, List items, String extra, DetailViewModel viewModel, BookInfo comic, r71 sheetState, HistoryEntry lastRead, ScreenNavigator navigator) {
         // Tag 1 selects the default case of e, which casts items to List and extra to String.
         this.tag = 1;
-        this.folder = folder;
+        this.detail = detail;
         this.items = items;
         this.extra = extra;
         this.viewModel = viewModel;
-        this.pageInfo = pageInfo;
+        this.comic = comic;
         this.sheetState = sheetState;
-        this.selection = selection;
-        this.listState = listState;
+        this.lastRead = lastRead;
+        this.navigator = navigator;
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class SessionListContent implements qg0 {
                 // = 4, so the second argument is true; for 18 it is false. When N returns false,
                 // the body is skipped and only Q() runs.
                 if (composerImpl.N(intValue & 1, (intValue & 19) != 18)) {
-                    Chapter folder = this.folder;
+                    Chapter detail = this.detail;
                     DetailViewModel viewModel = this.viewModel;
-                    BookInfo pageInfo = this.pageInfo;
-                    // With no folder there is no grid. A true viewModel.d takes the first branch.
+                    BookInfo comic = this.comic;
+                    // With no detail there is no grid. A true viewModel.loading takes the first branch.
                     // Otherwise a title joins the source name and viewModel.e, using a fixed
                     // fallback text when e holds null.
-                    if (folder == null) {
+                    if (detail == null) {
                         // Every V call in this method is matched by a p(false) on the same path,
                         // even on branches that draw nothing. Keep the pairs when editing a
                         // branch.
@@ -93,7 +93,7 @@ public final class SessionListContent implements qg0 {
                             composerImpl.p(false);
                         } else {
                             composerImpl.V(1586156366);
-                            String name = SourceRegistry.getDisplayName(pageInfo.sourceId);
+                            String name = SourceRegistry.getDisplayName(comic.sourceId);
                             String value = (String) viewModel.error.getValue();
                             String title = vb0.k(name, "\uff1a", value == null ? "\u52a0\u8f7d\u5931\u8d25" : value);
                             boolean changedState = composerImpl.h(viewModel);
@@ -110,7 +110,7 @@ public final class SessionListContent implements qg0 {
                         }
                         composerImpl.p(false);
                     } else {
-                        Iterable episodes = folder.chapters;
+                        Iterable episodes = detail.chapters;
                         composerImpl.V(1926376879);
                         composerImpl.p(false);
                         // groups takes label.c from every Label in episode order, duplicates
@@ -163,17 +163,17 @@ public final class SessionListContent implements qg0 {
                         i51 gridModifier = ps.D(u22.c, innerPadding);
                         // The | operator, not ||, makes every h and f call run on each pass, even
                         // after one of them returns true.
-                        boolean stateChanged = composerImpl.h(pageInfo) | composerImpl.h(folder) | composerImpl.h(viewModel) | composerImpl.h(sheetState);
-                        HistoryEntry selection = this.selection;
-                        boolean selectionChanged = stateChanged | composerImpl.h(selection);
-                        ScreenNavigator listState = this.listState;
-                        boolean anyChanged = selectionChanged | composerImpl.h(listState) | composerImpl.h(groupNames) | composerImpl.f(value) | composerImpl.h(shown) | composerImpl.h(itemSet) | composerImpl.h(extraMap);
+                        boolean stateChanged = composerImpl.h(comic) | composerImpl.h(detail) | composerImpl.h(viewModel) | composerImpl.h(sheetState);
+                        HistoryEntry lastRead = this.lastRead;
+                        boolean selectionChanged = stateChanged | composerImpl.h(lastRead);
+                        ScreenNavigator navigator = this.navigator;
+                        boolean anyChanged = selectionChanged | composerImpl.h(navigator) | composerImpl.h(groupNames) | composerImpl.f(value) | composerImpl.h(shown) | composerImpl.h(itemSet) | composerImpl.h(extraMap);
                         Object slot = composerImpl.K();
                         // The e00 captures eleven values, and each of them feeds anyChanged. A
                         // value left out of that check would stay as captured inside a stored e00
                         // after it changes.
                         if (anyChanged || slot == empty) {
-                            e00 gridContent = new e00(shown, folder, groupNames, value, viewModel, pageInfo, sheetState, selection, listState, itemSet, extraMap);
+                            e00 gridContent = new e00(shown, detail, groupNames, value, viewModel, comic, sheetState, lastRead, navigator, itemSet, extraMap);
                             composerImpl.e0(gridContent);
                             slot = gridContent;
                         }
@@ -191,8 +191,8 @@ public final class SessionListContent implements qg0 {
                 nq setMeasurePolicy = e3.D;
                 List groupNames = (List) items;
                 String selectedGroup = (String) extra;
-                BookInfo pageInfo = this.pageInfo;
-                String source = pageInfo.sourceId;
+                BookInfo comic = this.comic;
+                String source = comic.sourceId;
                 ih0 composerImpl = (ih0) composer;
                 int intValue = (Integer) changed;
                 ug centerVertically = e3.q;
@@ -239,7 +239,7 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, rowLocalMap);
                     vb0.t(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, rowModifier);
-                    ShapeDefaults.coverImage(pageInfo.coverUrl, source, u22.b(u22.j(emptyModifier, 110.0f), 152.0f), composerImpl, 384);
+                    ShapeDefaults.coverImage(comic.coverUrl, source, u22.b(u22.j(emptyModifier, 110.0f), 152.0f), composerImpl, 384);
                     i51 infoModifier = ps.H(emptyModifier, 12.0f, 0.0f, 0.0f, 14).c(new dv0(1.0f, true));
                     mo infoPolicy = ko.a(topArrangement, startAlignment, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.T);
@@ -255,26 +255,26 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, infoLocalMap);
                     vb0.t(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, infoMaterialized);
-                    ze2.b(pageInfo.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).h, composerImpl, 0, 0, 131070);
-                    // The subtitle is drawn only for a non-empty pageInfo.e. The else branch still
+                    ze2.b(comic.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).h, composerImpl, 0, 0, 131070);
+                    // The subtitle is drawn only for a non-empty comic.subtitle. The else branch still
                     // calls V with its own constant, so both paths reach the shared p(false).
-                    if (pageInfo.subtitle.length() > 0) {
+                    if (comic.subtitle.length() > 0) {
                         composerImpl.V(-1669084582);
-                        String subtitle = pageInfo.subtitle;
+                        String subtitle = comic.subtitle;
                         sf2 subtitleStyle = x31.v(composerImpl).l;
                         ze2.b(subtitle, null, x31.q(composerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.V(-1668975989);
                     }
                     composerImpl.p(false);
-                    Chapter folder = this.folder;
-                    String folderTitle = folder.status;
-                    List episodes = folder.chapters;
-                    // Same rule for folder.c: it is drawn only when non-empty, and both paths
+                    Chapter detail = this.detail;
+                    String status = detail.status;
+                    List episodes = detail.chapters;
+                    // Same rule for detail.status: it is drawn only when non-empty, and both paths
                     // reach the shared p(false).
-                    if (folderTitle.length() > 0) {
+                    if (status.length() > 0) {
                         composerImpl.V(-1993498735);
-                        ze2.b(folder.status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
+                        ze2.b(detail.status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.V(-1668862901);
                     }
@@ -341,16 +341,16 @@ public final class SessionListContent implements qg0 {
                     composerImpl.p(false);
                     composerImpl.p(true);
                     composerImpl.p(true);
-                    // Tags are laid out only when folder.d is non-empty. The p is rebuilt when
-                    // folder changes, so it is bound to the current folder.
-                    if (!folder.tags.isEmpty()) {
+                    // Tags are laid out only when detail.tags is non-empty. The p is rebuilt when
+                    // detail changes, so it is bound to the current detail.
+                    if (!detail.tags.isEmpty()) {
                         composerImpl.V(-1306774239);
                         zc tagSpacing = new zc(6.0f, true, new ca0((byte) 2));
                         i51 tagsModifier = ps.H(emptyModifier, 0.0f, 8.0f, 0.0f, 13);
-                        boolean folderChanged = composerImpl.h(folder);
+                        boolean detailChanged = composerImpl.h(detail);
                         Object tagsSlot = composerImpl.K();
-                        if (folderChanged || tagsSlot == empty) {
-                            tagsSlot = new p(folder, (byte) 14);
+                        if (detailChanged || tagsSlot == empty) {
+                            tagsSlot = new p(detail, (byte) 14);
                             composerImpl.e0(tagsSlot);
                         }
                         pr0.j(tagsModifier, null, null, tagSpacing, null, null, false, null, (lg0) tagsSlot, composerImpl, 24582, 494);
@@ -368,9 +368,9 @@ public final class SessionListContent implements qg0 {
                         composerImpl.e0(expandedSlot);
                     }
                     r71 expanded = (r71) expandedSlot;
-                    if (folder.description.length() > 0) {
+                    if (detail.description.length() > 0) {
                         composerImpl.V(-1306131113);
-                        String description = folder.description;
+                        String description = detail.description;
                         sf2 descriptionStyle = x31.v(composerImpl).l;
                         // A collapsed description shows at most 3 lines, an expanded one at most
                         // 100.
@@ -402,18 +402,18 @@ public final class SessionListContent implements qg0 {
                     c11.l(setLocalMap, composerImpl, buttonRowLocalMap);
                     vb0.t(hashCode4, composerImpl, setCompositeKeyHash, composerImpl);
                     c11.l(setModifier, composerImpl, buttonRowMaterialized);
-                    HistoryEntry selection = this.selection;
-                    // Episode matching the selection, if any
+                    HistoryEntry lastRead = this.lastRead;
+                    // Episode matching lastRead, if any
                     Label current;
                     // The search stops at the first Label, in episode order, for which
-                    // pr0.m(label.a, selection.b) is true. current stays null when selection is
+                    // pr0.m(label.id, lastRead.chapterId) is true. current stays null when lastRead is
                     // null or no Label passes.
-                    if (selection != null) {
+                    if (lastRead != null) {
                         Iterator iterator = episodes.iterator();
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (pr0.m(((Label) next).id, selection.chapterId)) {
+                            if (pr0.m(((Label) next).id, lastRead.chapterId)) {
                                 match = next;
                                 break;
                             }
@@ -422,13 +422,13 @@ public final class SessionListContent implements qg0 {
                     } else {
                         current = null;
                     }
-                    boolean selectionChanged = composerImpl.h(folder) | composerImpl.h(selection);
-                    ScreenNavigator listState = this.listState;
+                    boolean selectionChanged = composerImpl.h(detail) | composerImpl.h(lastRead);
+                    ScreenNavigator navigator = this.navigator;
                     // current is part of the check because s7 captures it.
-                    boolean anyChanged = selectionChanged | composerImpl.h(listState) | composerImpl.h(viewModel) | composerImpl.h(current);
+                    boolean anyChanged = selectionChanged | composerImpl.h(navigator) | composerImpl.h(viewModel) | composerImpl.h(current);
                     Object continueSlot = composerImpl.K();
                     if (anyChanged || continueSlot == empty) {
-                        continueSlot = new s7(current, folder, selection, listState, viewModel, (byte) 1);
+                        continueSlot = new s7(current, detail, lastRead, navigator, viewModel, (byte) 1);
                         composerImpl.e0(continueSlot);
                     }
                     // The dk0 is made anew on every pass, so it always sees the current value of
