@@ -52,7 +52,7 @@ public final class DetailBottomBar implements Combiner {
             viewModel.selected.setValue(unread);
             return UnitValue.INSTANCE;
         }, null, true, null, null, null, LambdaUtils.rememberLambda(-584027650, new SourceActionLambda((byte) 6), composer), composer, 805306368, 506);
-        Buttons.textButton(new xz(viewModel, (byte) 2), null, true, null, null, null,
+        Buttons.textButton(new DetailAction(viewModel, (byte) 2), null, true, null, null, null,
                 LambdaUtils.rememberLambda(-584027651, new SourceActionLambda((byte) 7), composer), composer, 805306368, 506);
         ShapeDefaults.box(composer, new WeightModifier(1.0F, true), null);
         ShapeDefaults.end(composer);

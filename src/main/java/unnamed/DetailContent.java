@@ -98,11 +98,11 @@ public final class DetailContent implements qg0 {
                             String title = vb0.k(name, "\uff1a", value == null ? "\u52a0\u8f7d\u5931\u8d25" : value);
                             boolean changedState = composerImpl.h(viewModel);
                             Object slot = composerImpl.K();
-                            // The xz is rebuilt only when changedState is true or the slot holds
+                            // The DetailAction is rebuilt only when changedState is true or the slot holds
                             // empty. Otherwise the stored object is passed on, still bound to the
                             // viewModel it was built with.
                             if (changedState || slot == empty) {
-                                slot = new xz(viewModel, (byte) 4);
+                                slot = new DetailAction(viewModel, (byte) 4);
                                 composerImpl.e0(slot);
                             }
                             ShapeDefaults.errorBox(title, (ag0) slot, ps.D(u22.c, innerPadding), composerImpl, 0, 0);
@@ -169,11 +169,11 @@ public final class DetailContent implements qg0 {
                         ScreenNavigator navigator = this.navigator;
                         boolean anyChanged = selectionChanged | composerImpl.h(navigator) | composerImpl.h(groupNames) | composerImpl.f(value) | composerImpl.h(shown) | composerImpl.h(itemSet) | composerImpl.h(extraMap);
                         Object slot = composerImpl.K();
-                        // The e00 captures eleven values, and each of them feeds anyChanged. A
-                        // value left out of that check would stay as captured inside a stored e00
+                        // The ChapterGridContent captures eleven values, and each of them feeds anyChanged. A
+                        // value left out of that check would stay as captured inside a stored ChapterGridContent
                         // after it changes.
                         if (anyChanged || slot == empty) {
-                            e00 gridContent = new e00(shown, detail, groupNames, value, viewModel, comic, sheetState, lastRead, navigator, itemSet, extraMap);
+                            ChapterGridContent gridContent = new ChapterGridContent(shown, detail, groupNames, value, viewModel, comic, sheetState, lastRead, navigator, itemSet, extraMap);
                             composerImpl.e0(gridContent);
                             slot = gridContent;
                         }
@@ -311,11 +311,11 @@ public final class DetailContent implements qg0 {
                     ze2.b("\u6765\u6e90\uff1a".concat(SourceRegistry.getDisplayName(source)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, x31.v(composerImpl).l, composerImpl, 0, 0, 131070);
                     Object sheetSlot = composerImpl.K();
                     if (sheetSlot == empty) {
-                        sheetSlot = new d9(sheetState, (byte) 3);
+                        sheetSlot = new DetailHeaderClick(sheetState, (byte) 3);
                         composerImpl.e0(sheetSlot);
                     }
                     DetailViewModel viewModel;
-                    ba0.h((ag0) sheetSlot, null, false, null, null, null, qz1.G(326764984, new zz(viewModel = this.viewModel, (byte) 1), composerImpl), composerImpl, 805306374, 510);
+                    ba0.h((ag0) sheetSlot, null, false, null, null, null, qz1.G(326764984, new DetailButtonLabel(viewModel = this.viewModel, (byte) 1), composerImpl), composerImpl, 805306374, 510);
                     // Closes sourceRow; the two p(true) calls after the error text close the info
                     // node and the row.
                     composerImpl.p(true);
@@ -360,7 +360,7 @@ public final class DetailContent implements qg0 {
                         composerImpl.p(false);
                     }
                     // expanded starts as FALSE and is stored once, so it keeps its value across
-                    // passes. The toggle d9 is also stored once, which holds because it wraps that
+                    // passes. The toggle DetailHeaderClick is also stored once, which holds because it wraps that
                     // same expanded object.
                     Object expandedSlot = composerImpl.K();
                     if (expandedSlot == empty) {
@@ -378,7 +378,7 @@ public final class DetailContent implements qg0 {
                         i51 descriptionModifier = ps.H(emptyModifier, 0.0f, 8.0f, 0.0f, 13);
                         Object toggleSlot = composerImpl.K();
                         if (toggleSlot == empty) {
-                            toggleSlot = new d9(expanded, (byte) 4);
+                            toggleSlot = new DetailHeaderClick(expanded, (byte) 4);
                             composerImpl.e0(toggleSlot);
                         }
                         ze2.b(description, wc1.i(descriptionModifier, false, null, (ag0) toggleSlot, 15), 0L, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, descriptionStyle, composerImpl, 0, 384, 110588);
@@ -424,23 +424,23 @@ public final class DetailContent implements qg0 {
                     }
                     boolean selectionChanged = composerImpl.h(detail) | composerImpl.h(lastRead);
                     ScreenNavigator navigator = this.navigator;
-                    // current is part of the check because s7 captures it.
+                    // current is part of the check because ContinueReadingAction captures it.
                     boolean anyChanged = selectionChanged | composerImpl.h(navigator) | composerImpl.h(viewModel) | composerImpl.h(current);
                     Object continueSlot = composerImpl.K();
                     if (anyChanged || continueSlot == empty) {
-                        continueSlot = new s7(current, detail, lastRead, navigator, viewModel, (byte) 1);
+                        continueSlot = new ContinueReadingAction(current, detail, lastRead, navigator, viewModel, (byte) 1);
                         composerImpl.e0(continueSlot);
                     }
-                    // The dk0 is made anew on every pass, so it always sees the current value of
+                    // The ContinueReadingLabel is made anew on every pass, so it always sees the current value of
                     // current.
-                    ba0.c((ag0) continueSlot, new dv0(1.0f, true), false, null, null, null, null, null, qz1.G(1625147976, new dk0(current, (byte) 3), composerImpl), composerImpl, 805306368, 508);
+                    ba0.c((ag0) continueSlot, new dv0(1.0f, true), false, null, null, null, null, null, qz1.G(1625147976, new ContinueReadingLabel(current, (byte) 3), composerImpl), composerImpl, 805306368, 508);
                     boolean viewModelChanged = composerImpl.h(viewModel);
                     Object actionSlot = composerImpl.K();
                     if (viewModelChanged || actionSlot == empty) {
-                        actionSlot = new xz(viewModel, (byte) 2);
+                        actionSlot = new DetailAction(viewModel, (byte) 2);
                         composerImpl.e0(actionSlot);
                     }
-                    ba0.d((ag0) actionSlot, null, false, null, null, null, null, qz1.G(1427072714, new zz(viewModel, (byte) 2), composerImpl), composerImpl, 805306368);
+                    ba0.d((ag0) actionSlot, null, false, null, null, null, null, qz1.G(1427072714, new DetailButtonLabel(viewModel, (byte) 2), composerImpl), composerImpl, 805306368);
                     composerImpl.p(true);
                     i51 headerModifier = ps.H(emptyModifier, 0.0f, 8.0f, 0.0f, 13);
                     cv1 headerPolicy = bv1.a(startArrangement, centerVertically, composerImpl, 48);
@@ -462,21 +462,21 @@ public final class DetailContent implements qg0 {
                     boolean headerChanged = composerImpl.h(viewModel);
                     Object headerActionSlot = composerImpl.K();
                     if (headerChanged || headerActionSlot == empty) {
-                        headerActionSlot = new xz(viewModel, (byte) 3);
+                        headerActionSlot = new DetailAction(viewModel, (byte) 3);
                         composerImpl.e0(headerActionSlot);
                     }
-                    ba0.h((ag0) headerActionSlot, null, false, null, null, null, qz1.G(531886806, new zz(viewModel, (byte) 3), composerImpl), composerImpl, 805306368, 510);
+                    ba0.h((ag0) headerActionSlot, null, false, null, null, null, qz1.G(531886806, new DetailButtonLabel(viewModel, (byte) 3), composerImpl), composerImpl, 805306368, 510);
                     composerImpl.p(true);
                     // Group chips are drawn only when there are two or more group names.
                     if (groupNames.size() > 1) {
                         composerImpl.V(-1304816217);
                         zc groupSpacing = new zc(6.0f, true, new ca0((byte) 2));
-                        // selectedGroup comes from extra. t9 is rebuilt when it, groupNames or
+                        // selectedGroup comes from extra. GroupChipsContent is rebuilt when it, groupNames or
                         // viewModel change.
                         boolean groupsChanged = composerImpl.h(groupNames) | composerImpl.f(selectedGroup) | composerImpl.h(viewModel);
                         Object groupSlot = composerImpl.K();
                         if (groupsChanged || groupSlot == empty) {
-                            groupSlot = new t9(groupNames, selectedGroup, viewModel, (byte) 7);
+                            groupSlot = new GroupChipsContent(groupNames, selectedGroup, viewModel, (byte) 7);
                             composerImpl.e0(groupSlot);
                         }
                         pr0.j(null, null, null, groupSpacing, null, null, false, null, (lg0) groupSlot, composerImpl, 24576, 495);

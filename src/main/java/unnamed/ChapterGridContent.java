@@ -10,7 +10,7 @@ import java.util.Set;
  * chapter read and tells its download; a tap opens the reader there, or, while chapters are
  * being picked for download, picks or drops it.
  */
-public final class e00 implements lg0 {
+public final class ChapterGridContent implements lg0 {
     public final List shown;
     public final Chapter detail;
     public final List groupNames;
@@ -23,7 +23,7 @@ public final class e00 implements lg0 {
     public final Set read;
     public final LinkedHashMap downloads;
 
-    public e00(List shown, Chapter detail, List groupNames, String group, DetailViewModel viewModel, BookInfo comic, r71 sheetState,
+    public ChapterGridContent(List shown, Chapter detail, List groupNames, String group, DetailViewModel viewModel, BookInfo comic, r71 sheetState,
             HistoryEntry lastRead, ScreenNavigator navigator, Set read, LinkedHashMap downloads) {
         this.shown = shown;
         this.detail = detail;

@@ -4,11 +4,11 @@ package unnamed;
  * Buttons of the details screen: kind 2 turns the chapter selection (for downloading) on or off,
  * kind 3 reverses the chapter order, kind 4 loads again after a failure.
  */
-public final class xz implements ag0, EffectBlock {
+public final class DetailAction implements ag0, EffectBlock {
     public final DetailViewModel viewModel;
     public final byte kind;
 
-    public xz(DetailViewModel viewModel, byte kind) {
+    public DetailAction(DetailViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

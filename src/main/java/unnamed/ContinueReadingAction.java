@@ -4,7 +4,7 @@ package unnamed;
  * The details screen's read button (kind 1): opens the reader at the chapter last read (at its
  * page), or at the first chapter.
  */
-public final class s7 implements ag0, EffectBlock {
+public final class ContinueReadingAction implements ag0, EffectBlock {
     public final Label current;
     public final Chapter detail;
     public final HistoryEntry lastRead;
@@ -12,7 +12,7 @@ public final class s7 implements ag0, EffectBlock {
     public final DetailViewModel viewModel;
     public final byte kind;
 
-    public s7(Label current, Chapter detail, HistoryEntry lastRead, ScreenNavigator navigator, DetailViewModel viewModel, byte kind) {
+    public ContinueReadingAction(Label current, Chapter detail, HistoryEntry lastRead, ScreenNavigator navigator, DetailViewModel viewModel, byte kind) {
         this.current = current;
         this.detail = detail;
         this.lastRead = lastRead;

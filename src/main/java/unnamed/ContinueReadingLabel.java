@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Label of the details screen's read button (kind 3): where reading goes on, or from the start. */
-public final class dk0 implements TriFunction {
+public final class ContinueReadingLabel implements TriFunction {
     public final Label current;
     public final byte kind;
 
-    public dk0(Label current, byte kind) {
+    public ContinueReadingLabel(Label current, byte kind) {
         this.current = current;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Clicks of the details header: kind 3 opens the switch-source dialog, kind 4 folds or unfolds the description. */
-public final class d9 implements ag0, EffectBlock {
+public final class DetailHeaderClick implements ag0, EffectBlock {
     public final MutableState state;
     public final byte kind;
 
-    public d9(MutableState state, byte kind) {
+    public DetailHeaderClick(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,13 +6,13 @@ import java.util.List;
  * Content of the details screen's chapter-group row (kind 7; fills a LazyListScope): one chip per
  * group, the one shown highlighted; a click shows that group.
  */
-public final class t9 implements lg0 {
+public final class GroupChipsContent implements lg0 {
     public final List groups;
     public final String selected;
     public final DetailViewModel viewModel;
     public final byte kind;
 
-    public t9(List groups, String selected, DetailViewModel viewModel, byte kind) {
+    public GroupChipsContent(List groups, String selected, DetailViewModel viewModel, byte kind) {
         this.groups = groups;
         this.selected = selected;
         this.viewModel = viewModel;

@@ -4,11 +4,11 @@ package unnamed;
  * Labels of the details screen's buttons (RowScope, composer, changed): kind 1 the source
  * switch, kind 2 the chapter selection ("取消" while selecting), kind 3 the chapter order.
  */
-public final class zz implements TriFunction {
+public final class DetailButtonLabel implements TriFunction {
     public final DetailViewModel viewModel;
     public final byte kind;
 
-    public zz(DetailViewModel viewModel, byte kind) {
+    public DetailButtonLabel(DetailViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
