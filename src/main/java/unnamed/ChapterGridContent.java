@@ -42,7 +42,7 @@ public final class ChapterGridContent implements lg0 {
     public Object h(Object scopeArg) {
         wx0 scope = (wx0) scopeArg;
         DetailContent header = new DetailContent(detail, groupNames, group, viewModel, comic, sheetState, lastRead, navigator);
-        ItemRenderer headerItem = (itemScope, index, composer, changed) -> header.e(itemScope, composer, 0);
+        ItemRenderer headerItem = (itemScope, index, composer, changed) -> header.invoke(itemScope, composer, 0);
         scope.items(1, (ComposeFunction) i -> "header", (ComposeFunction) i -> Integer.MAX_VALUE, (ComposeFunction) i -> "header", headerItem);
         ItemRenderer cell = (itemScope, index, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;

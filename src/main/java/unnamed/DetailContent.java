@@ -9,13 +9,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Holds the arguments for one of two bodies of e, picked by tag: 0 from the first constructor, 1
- * from the second. items and extra are typed only as Collection and Serializable, and e casts them
+ * Holds the arguments for one of two bodies of invoke, picked by tag: 0 from the first constructor, 1
+ * from the second. items and extra are typed only as Collection and Serializable, and invoke casts them
  * back. Tag 0 expects Set and LinkedHashMap; tag 1 expects List and String. Each constructor must
  * keep storing the types its case expects.
  */
-public final class DetailContent implements qg0 {
+public final class DetailContent implements Function3<Object, Object, Object, Object> {
     public final byte tag;
     public final Chapter detail;
     public final Collection items;
@@ -27,7 +29,7 @@ public final class DetailContent implements qg0 {
     public final ScreenNavigator navigator;
 
     public DetailContent(Chapter detail, DetailViewModel viewModel, BookInfo comic, HistoryEntry lastRead, ScreenNavigator navigator, Set items, LinkedHashMap extra, r71 sheetState) {
-        // Tag 0 selects case 0 of e, which casts items to Set and extra to LinkedHashMap.
+        // Tag 0 selects case 0 of invoke, which casts items to Set and extra to LinkedHashMap.
         this.tag = 0;
         this.detail = detail;
         this.viewModel = viewModel;
@@ -40,7 +42,7 @@ public final class DetailContent implements qg0 {
     }
 
     public DetailContent(Chapter detail, List items, String extra, DetailViewModel viewModel, BookInfo comic, r71 sheetState, HistoryEntry lastRead, ScreenNavigator navigator) {
-        // Tag 1 selects the default case of e, which casts items to List and extra to String.
+        // Tag 1 selects the default case of invoke, which casts items to List and extra to String.
         this.tag = 1;
         this.detail = detail;
         this.items = items;
@@ -53,7 +55,7 @@ public final class DetailContent implements qg0 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         byte tag = this.tag;
         um2 unit = um2.a;
         jk empty = lr.a;
@@ -80,8 +82,8 @@ public final class DetailContent implements qg0 {
                     DetailViewModel viewModel = this.viewModel;
                     BookInfo comic = this.comic;
                     // With no detail there is no grid. A true viewModel.loading takes the first branch.
-                    // Otherwise a title joins the source name and viewModel.e, using a fixed
-                    // fallback text when e holds null.
+                    // Otherwise a title joins the source name and viewModel.error, using a fixed
+                    // fallback text when error holds null.
                     if (detail == null) {
                         // Every V call in this method is matched by a p(false) on the same path,
                         // even on branches that draw nothing. Keep the pairs when editing a
@@ -113,7 +115,7 @@ public final class DetailContent implements qg0 {
                         Iterable episodes = detail.chapters;
                         composerImpl.V(1926376879);
                         composerImpl.p(false);
-                        // groups takes label.c from every Label in episode order, duplicates
+                        // groups takes label.group from every Label in episode order, duplicates
                         // included. groupNames is then made from it by on.y0.
                         ArrayList groups = new ArrayList(CollectionUtils.collectionSizeOrDefault(episodes, 10));
                         for (Label label : (Iterable<Label>) episodes) {
@@ -122,7 +124,7 @@ public final class DetailContent implements qg0 {
                         List groupNames = on.y0(groups);
                         String value = (String) viewModel.group.getValue();
                         // A stored group that is absent from groupNames is dropped. The choice
-                        // then falls back to on.B0(groupNames), exactly as when viewModel.h holds
+                        // then falls back to on.B0(groupNames), exactly as when viewModel.group holds
                         // null.
                         if (value != null) {
                             if (!groupNames.contains(value)) {
@@ -137,7 +139,7 @@ public final class DetailContent implements qg0 {
                         // Episodes of the selected group, reversed when the order flag is set
                         ArrayList filtered = new ArrayList();
                         List shown = filtered;
-                        // Only Labels whose c equals value are kept. When value is null,
+                        // Only Labels whose group equals value are kept. When value is null,
                         // equals(null) is false, so nothing matches and the grid gets an empty
                         // list.
                         for (Object item : episodes) {
@@ -319,7 +321,7 @@ public final class DetailContent implements qg0 {
                     // Closes sourceRow; the two p(true) calls after the error text close the info
                     // node and the row.
                     composerImpl.p(true);
-                    // A true viewModel.d adds a status line. A non-null viewModel.e adds an error
+                    // A true viewModel.loading adds a status line. A non-null viewModel.error adds an error
                     // line wrapped around its text.
                     if (((Boolean) viewModel.loading.getValue()).booleanValue()) {
                         composerImpl.V(-1668072835);
