@@ -8,7 +8,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-public final class EdgeEffects implements ColorOverrides {
+public final class EdgeEffects implements OverscrollEffect {
     public final EdgeDirections edges;
     public long size = PackedSize.UNSPECIFIED;
     public boolean finished;

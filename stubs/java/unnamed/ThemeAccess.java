@@ -46,12 +46,12 @@ public class ThemeAccess {
     }
 
     /** rememberOverscrollEffect(): an edge-effect overscroll kept with the composition. */
-    public static ColorOverrides rememberOverscroll(Composer composer) {
+    public static OverscrollEffect rememberOverscroll(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof EdgeEffects)) {
             remembered = new EdgeEffects(composer.context);
             composer.updateRememberedValue(remembered);
         }
-        return (ColorOverrides) remembered;
+        return (OverscrollEffect) remembered;
     }
 }

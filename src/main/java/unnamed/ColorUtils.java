@@ -1082,8 +1082,8 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     public static final void LazyColumn(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
-            Ownership ownership, ColorSpec colorSpec, InteractionHolder interactionHolder, boolean userScrollEnabled,
-            ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
+            Ownership ownership, ColorSpec colorSpec, DefaultFlingBehavior fling, boolean userScrollEnabled,
+            OverscrollEffect overscrollEffect, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -1126,8 +1126,8 @@ public abstract class ColorUtils implements BoundaryFinder {
             alignmentBits = 8192;
         }
         int fullDirty = dirtyWithReverse | alignmentBits | 0x2cb0000 | (composer.changedInstance(composeFunction) ? 536870912 : 268435456);
-        InteractionHolder flingBehavior;
-        ColorOverrides overscroll;
+        DefaultFlingBehavior flingBehavior;
+        OverscrollEffect overscroll;
         ColorSpec arrangement;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
@@ -1138,9 +1138,9 @@ public abstract class ColorUtils implements BoundaryFinder {
                     fullDirty &= ~0x70;
                 }
                 arrangement = colorSpec;
-                flingBehavior = interactionHolder;
+                flingBehavior = fling;
                 finalDirty = ((defaults & 0x10) != 0 ? fullDirty & ~0xe000 : fullDirty) & 0xf1c7ffff;
-                overscroll = colorOverrides;
+                overscroll = overscrollEffect;
             } else {
                 if ((defaults & 2) != 0) {
                     state = RememberUtils.rememberScrollBehavior(0, composer, 3);
@@ -1156,10 +1156,10 @@ public abstract class ColorUtils implements BoundaryFinder {
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == SentinelValue.EMPTY) {
-                    remembered = new InteractionHolder(decay);
+                    remembered = new DefaultFlingBehavior(decay);
                     composer.updateRememberedValue(remembered);
                 }
-                flingBehavior = (InteractionHolder) remembered;
+                flingBehavior = (DefaultFlingBehavior) remembered;
                 overscroll = ThemeAccess.rememberOverscroll(composer);
                 finalDirty = fullDirty & 0xf1c7ffff;
                 userScrollEnabled = true;
@@ -1170,9 +1170,9 @@ public abstract class ColorUtils implements BoundaryFinder {
                     6400);
         } else {
             composer.skipToGroupEnd();
-            overscroll = colorOverrides;
+            overscroll = overscrollEffect;
             arrangement = colorSpec;
-            flingBehavior = interactionHolder;
+            flingBehavior = fling;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1181,8 +1181,8 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     public static final void LazyRow(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
-            RowAlignment verticalAlignment, RowArrangement horizontalArrangement, InteractionHolder interactionHolder,
-            boolean userScrollEnabled, ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer,
+            RowAlignment verticalAlignment, RowArrangement horizontalArrangement, DefaultFlingBehavior fling,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, ComposeFunction composeFunction, ComposerImpl composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1211,20 +1211,20 @@ public abstract class ColorUtils implements BoundaryFinder {
             padding = contentPadding;
         }
         int fullDirty = dirtyWithState | 0x2cb0c00 | (composer.changedInstance(composeFunction) ? 536870912 : 268435456);
-        ColorOverrides overscroll;
+        OverscrollEffect overscroll;
         RowArrangement arrangement;
         ScrollBehavior state;
-        InteractionHolder flingBehavior;
+        DefaultFlingBehavior flingBehavior;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 arrangement = horizontalArrangement;
-                overscroll = colorOverrides;
+                overscroll = overscrollEffect;
                 finalDirty = fullDirty & 0xf1c7ff8f;
                 state = scrollBehavior;
-                flingBehavior = interactionHolder;
+                flingBehavior = fling;
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
                 state = RememberUtils.rememberScrollBehavior(0, composer, 3);
@@ -1236,10 +1236,10 @@ public abstract class ColorUtils implements BoundaryFinder {
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == SentinelValue.EMPTY) {
-                    remembered = new InteractionHolder(decay);
+                    remembered = new DefaultFlingBehavior(decay);
                     composer.updateRememberedValue(remembered);
                 }
-                flingBehavior = (InteractionHolder) remembered;
+                flingBehavior = (DefaultFlingBehavior) remembered;
                 overscroll = ThemeAccess.rememberOverscroll(composer);
                 finalDirty = fullDirty & 0xf1c7ff8f;
                 userScrollEnabled = true;
@@ -1250,8 +1250,8 @@ public abstract class ColorUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
             arrangement = horizontalArrangement;
-            flingBehavior = interactionHolder;
-            overscroll = colorOverrides;
+            flingBehavior = fling;
+            overscroll = overscrollEffect;
             state = scrollBehavior;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

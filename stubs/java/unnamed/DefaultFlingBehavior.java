@@ -2,10 +2,10 @@
 // keeps the decay.
 package unnamed;
 
-public final class InteractionHolder {
+public final class DefaultFlingBehavior {
     public final DecaySpec decay;
 
-    public InteractionHolder(DecaySpec decay) {
+    public DefaultFlingBehavior(DecaySpec decay) {
         this.decay = decay;
     }
 }
