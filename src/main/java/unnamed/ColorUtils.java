@@ -77,29 +77,21 @@ public abstract class ColorUtils implements BoundaryFinder {
     public static final float sizeExtraSmall;
 
     static {
-        TextLambda cardContent = new TextLambda((byte) 21);
-        cardContentLambda = new ComposableLambda(1333516035, false, cardContent);
+        cardContentLambda = new ComposableLambda(1333516035, false, new TextLambda((byte) 21));
 
-        TextLambda dialog = new TextLambda((byte) 22);
-        dialogLambda = new ComposableLambda(-434153211, false, dialog);
+        dialogLambda = new ComposableLambda(-434153211, false, new TextLambda((byte) 22));
 
-        SurfaceLambda switchL = new SurfaceLambda((byte) 13);
-        switchLambda = new ComposableLambda(-2098331278, false, switchL);
+        switchLambda = new ComposableLambda(-2098331278, false, new SurfaceLambda((byte) 13));
 
-        SurfaceLambda chip = new SurfaceLambda((byte) 14);
-        chipLambda = new ComposableLambda(1062336169, false, chip);
+        chipLambda = new ComposableLambda(1062336169, false, new SurfaceLambda((byte) 14));
 
-        TextLambda button = new TextLambda((byte) 23);
-        buttonLambda = new ComposableLambda(-2002604738, false, button);
+        buttonLambda = new ComposableLambda(-2002604738, false, new TextLambda((byte) 23));
 
-        TextLambda icon = new TextLambda((byte) 24);
-        iconLambda = new ComposableLambda(244896118, false, icon);
+        iconLambda = new ComposableLambda(244896118, false, new TextLambda((byte) 24));
 
-        TextLambda slider = new TextLambda((byte) 25);
-        sliderLambda = new ComposableLambda(-102107064, false, slider);
+        sliderLambda = new ComposableLambda(-102107064, false, new TextLambda((byte) 25));
 
-        TextLambda tab = new TextLambda((byte) 26);
-        tabLambda = new ComposableLambda(380112349, false, tab);
+        tabLambda = new ComposableLambda(380112349, false, new TextLambda((byte) 26));
 
         primaryColor = ColorRole.Primary;
         labelLargeType = TypographyToken.LabelLarge;
@@ -1082,7 +1074,7 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     public static final void LazyColumn(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
-            Ownership ownership, ColorSpec colorSpec, DefaultFlingBehavior fling, boolean userScrollEnabled,
+            Ownership horizontalAlignment, ColorSpec verticalArrangement, DefaultFlingBehavior fling, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -1115,14 +1107,14 @@ public abstract class ColorUtils implements BoundaryFinder {
         int alignmentBits;
         Ownership alignment;
         if ((defaults & 0x10) == 0) {
-            alignment = ownership;
-            if (composer.changed(ownership)) {
+            alignment = horizontalAlignment;
+            if (composer.changed(horizontalAlignment)) {
                 alignmentBits = 16384;
             } else {
                 alignmentBits = 8192;
             }
         } else {
-            alignment = ownership;
+            alignment = horizontalAlignment;
             alignmentBits = 8192;
         }
         int fullDirty = dirtyWithReverse | alignmentBits | 0x2cb0000 | (composer.changedInstance(composeFunction) ? 536870912 : 268435456);
@@ -1137,7 +1129,7 @@ public abstract class ColorUtils implements BoundaryFinder {
                 if ((defaults & 2) != 0) {
                     fullDirty &= ~0x70;
                 }
-                arrangement = colorSpec;
+                arrangement = verticalArrangement;
                 flingBehavior = fling;
                 finalDirty = ((defaults & 0x10) != 0 ? fullDirty & ~0xe000 : fullDirty) & 0xf1c7ffff;
                 overscroll = overscrollEffect;
@@ -1171,7 +1163,7 @@ public abstract class ColorUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
             overscroll = overscrollEffect;
-            arrangement = colorSpec;
+            arrangement = verticalArrangement;
             flingBehavior = fling;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
