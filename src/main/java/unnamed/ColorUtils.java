@@ -1760,21 +1760,21 @@ public abstract class ColorUtils implements BoundaryFinder {
         return (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE);
     }
 
-    public static int compareInts(int i, int i2) {
-        if (i < i2) {
+    public static int compareInts(int x, int y) {
+        if (x < y) {
             return -1;
         }
-        if (i == i2) {
+        if (x == y) {
             return 0;
         }
         return 1;
     }
 
-    public static int compareLongs(long j, long j2) {
-        if (j < j2) {
+    public static int compareLongs(long x, long y) {
+        if (x < y) {
             return -1;
         }
-        if (j == j2) {
+        if (x == y) {
             return 0;
         }
         return 1;
