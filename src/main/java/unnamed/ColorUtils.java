@@ -56,11 +56,11 @@ public abstract class ColorUtils implements BoundaryFinder {
     public static final ColorRole secondaryColor;
     public static final TripleHolder EMPTY_STYLE;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final ColorPair filledButtonColors;
-    public static final ColorPair outlinedButtonColors;
-    public static final ColorPair textButtonColors;
-    public static final ColorPair elevatedButtonColors;
-    public static final ColorPair tonalButtonColors;
+    public static final Saver platformStyleSaver;
+    public static final Saver emojiMatchSaver;
+    public static final Saver lineBreakSaver;
+    public static final Saver motionSaver;
+    public static final Saver linearitySaver;
     public static final ColorRole primaryRole;
     public static final ColorRole onSurfaceRole;
     public static final float disabledContainerAlpha;
@@ -77,29 +77,21 @@ public abstract class ColorUtils implements BoundaryFinder {
     public static final float sizeExtraSmall;
 
     static {
-        TextLambda cardContent = new TextLambda((byte) 21);
-        cardContentLambda = new ComposableLambda(1333516035, false, cardContent);
+        cardContentLambda = new ComposableLambda(1333516035, false, new TextLambda((byte) 21));
 
-        TextLambda dialog = new TextLambda((byte) 22);
-        dialogLambda = new ComposableLambda(-434153211, false, dialog);
+        dialogLambda = new ComposableLambda(-434153211, false, new TextLambda((byte) 22));
 
-        SurfaceLambda switchL = new SurfaceLambda((byte) 13);
-        switchLambda = new ComposableLambda(-2098331278, false, switchL);
+        switchLambda = new ComposableLambda(-2098331278, false, new SurfaceLambda((byte) 13));
 
-        SurfaceLambda chip = new SurfaceLambda((byte) 14);
-        chipLambda = new ComposableLambda(1062336169, false, chip);
+        chipLambda = new ComposableLambda(1062336169, false, new SurfaceLambda((byte) 14));
 
-        TextLambda button = new TextLambda((byte) 23);
-        buttonLambda = new ComposableLambda(-2002604738, false, button);
+        buttonLambda = new ComposableLambda(-2002604738, false, new TextLambda((byte) 23));
 
-        TextLambda icon = new TextLambda((byte) 24);
-        iconLambda = new ComposableLambda(244896118, false, icon);
+        iconLambda = new ComposableLambda(244896118, false, new TextLambda((byte) 24));
 
-        TextLambda slider = new TextLambda((byte) 25);
-        sliderLambda = new ComposableLambda(-102107064, false, slider);
+        sliderLambda = new ComposableLambda(-102107064, false, new TextLambda((byte) 25));
 
-        TextLambda tab = new TextLambda((byte) 26);
-        tabLambda = new ComposableLambda(380112349, false, tab);
+        tabLambda = new ComposableLambda(380112349, false, new TextLambda((byte) 26));
 
         primaryColor = ColorRole.Primary;
         labelLargeType = TypographyToken.LabelLarge;
@@ -113,25 +105,15 @@ public abstract class ColorUtils implements BoundaryFinder {
         EMPTY_STYLE = new TripleHolder(null, null, null);
         emptyStackTrace = new StackTraceElement[0];
 
-        ColorSupplier filledSupplier = new ColorSupplier((byte) 12);
-        ShapeSupplier filledShape = new ShapeSupplier((byte) 4);
-        filledButtonColors = new ColorPair(filledSupplier, filledShape, (byte) 1);
+        platformStyleSaver = new Saver(new ColorSupplier((byte) 12), new TransformLambda((byte) 4));
 
-        ColorSupplier outlinedSupplier = new ColorSupplier((byte) 13);
-        ShapeSupplier outlinedShape = new ShapeSupplier((byte) 5);
-        outlinedButtonColors = new ColorPair(outlinedSupplier, outlinedShape, (byte) 1);
+        emojiMatchSaver = new Saver(new ColorSupplier((byte) 13), new TransformLambda((byte) 5));
 
-        ColorSupplier textSupplier = new ColorSupplier((byte) 14);
-        ShapeSupplier textShape = new ShapeSupplier((byte) 6);
-        textButtonColors = new ColorPair(textSupplier, textShape, (byte) 1);
+        lineBreakSaver = new Saver(new ColorSupplier((byte) 14), new TransformLambda((byte) 6));
 
-        ColorSupplier elevatedSupplier = new ColorSupplier((byte) 15);
-        ShapeSupplier elevatedShape = new ShapeSupplier((byte) 7);
-        elevatedButtonColors = new ColorPair(elevatedSupplier, elevatedShape, (byte) 1);
+        motionSaver = new Saver(new ColorSupplier((byte) 15), new TransformLambda((byte) 7));
 
-        ColorSupplier tonalSupplier = new ColorSupplier((byte) 16);
-        ShapeSupplier tonalShape = new ShapeSupplier((byte) 8);
-        tonalButtonColors = new ColorPair(tonalSupplier, tonalShape, (byte) 1);
+        linearitySaver = new Saver(new ColorSupplier((byte) 16), new TransformLambda((byte) 8));
 
         primaryRole = primaryColor;
         onSurfaceRole = onSurfaceColor;
@@ -933,13 +915,13 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static HttpResponse resetTextLayout(HttpResponse textLayoutState) {
-        if ((textLayoutState != null ? textLayoutState.body : null) != null) {
-            HttpResponseBuilder builder = textLayoutState.newBuilder();
+    public static HttpResponse stripBody(HttpResponse response) {
+        if ((response != null ? response.body : null) != null) {
+            HttpResponseBuilder builder = response.newBuilder();
             builder.body = null;
-            textLayoutState = builder.build();
+            response = builder.build();
         }
-        return textLayoutState;
+        return response;
     }
 
     public static void throwUninitialized(String propertyName) {
@@ -1057,7 +1039,7 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static final void AnimatedVisibilityHost(final SliderState sliderState, final ComposableLambda composableLambda, ComposerImpl composer, final int i) {
+    public static final void SliderGestureBox(final SliderState sliderState, final ComposableLambda composableLambda, ComposerImpl composer, final int i) {
         composer.startRestartGroup(1533506138);
         int dirty = (composer.changedInstance(sliderState) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1091,9 +1073,9 @@ public abstract class ColorUtils implements BoundaryFinder {
                 (converter = FontScaleConverterFactory.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void FilledFieldContent(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
-            Ownership ownership, ColorSpec colorSpec, InteractionHolder interactionHolder, boolean userScrollEnabled,
-            ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
+    public static final void LazyColumn(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
+            Ownership horizontalAlignment, ColorSpec verticalArrangement, DefaultFlingBehavior fling, boolean userScrollEnabled,
+            OverscrollEffect overscrollEffect, ComposeFunction composeFunction, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
@@ -1125,19 +1107,19 @@ public abstract class ColorUtils implements BoundaryFinder {
         int alignmentBits;
         Ownership alignment;
         if ((defaults & 0x10) == 0) {
-            alignment = ownership;
-            if (composer.changed(ownership)) {
+            alignment = horizontalAlignment;
+            if (composer.changed(horizontalAlignment)) {
                 alignmentBits = 16384;
             } else {
                 alignmentBits = 8192;
             }
         } else {
-            alignment = ownership;
+            alignment = horizontalAlignment;
             alignmentBits = 8192;
         }
         int fullDirty = dirtyWithReverse | alignmentBits | 0x2cb0000 | (composer.changedInstance(composeFunction) ? 536870912 : 268435456);
-        InteractionHolder flingBehavior;
-        ColorOverrides overscroll;
+        DefaultFlingBehavior flingBehavior;
+        OverscrollEffect overscroll;
         ColorSpec arrangement;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
@@ -1147,10 +1129,10 @@ public abstract class ColorUtils implements BoundaryFinder {
                 if ((defaults & 2) != 0) {
                     fullDirty &= ~0x70;
                 }
-                arrangement = colorSpec;
-                flingBehavior = interactionHolder;
+                arrangement = verticalArrangement;
+                flingBehavior = fling;
                 finalDirty = ((defaults & 0x10) != 0 ? fullDirty & ~0xe000 : fullDirty) & 0xf1c7ffff;
-                overscroll = colorOverrides;
+                overscroll = overscrollEffect;
             } else {
                 if ((defaults & 2) != 0) {
                     state = RememberUtils.rememberScrollBehavior(0, composer, 3);
@@ -1166,10 +1148,10 @@ public abstract class ColorUtils implements BoundaryFinder {
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == SentinelValue.EMPTY) {
-                    remembered = new InteractionHolder(decay);
+                    remembered = new DefaultFlingBehavior(decay);
                     composer.updateRememberedValue(remembered);
                 }
-                flingBehavior = (InteractionHolder) remembered;
+                flingBehavior = (DefaultFlingBehavior) remembered;
                 overscroll = ThemeAccess.rememberOverscroll(composer);
                 finalDirty = fullDirty & 0xf1c7ffff;
                 userScrollEnabled = true;
@@ -1180,9 +1162,9 @@ public abstract class ColorUtils implements BoundaryFinder {
                     6400);
         } else {
             composer.skipToGroupEnd();
-            overscroll = colorOverrides;
-            arrangement = colorSpec;
-            flingBehavior = interactionHolder;
+            overscroll = overscrollEffect;
+            arrangement = verticalArrangement;
+            flingBehavior = fling;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1190,9 +1172,9 @@ public abstract class ColorUtils implements BoundaryFinder {
         }
     }
 
-    public static final void OutlinedFieldContent(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
-            RowAlignment verticalAlignment, RowArrangement horizontalArrangement, InteractionHolder interactionHolder,
-            boolean userScrollEnabled, ColorOverrides colorOverrides, ComposeFunction composeFunction, ComposerImpl composer,
+    public static final void LazyRow(Modifier modifier, ScrollBehavior scrollBehavior, ContentPadding contentPadding,
+            RowAlignment verticalAlignment, RowArrangement horizontalArrangement, DefaultFlingBehavior fling,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, ComposeFunction composeFunction, ComposerImpl composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1221,20 +1203,20 @@ public abstract class ColorUtils implements BoundaryFinder {
             padding = contentPadding;
         }
         int fullDirty = dirtyWithState | 0x2cb0c00 | (composer.changedInstance(composeFunction) ? 536870912 : 268435456);
-        ColorOverrides overscroll;
+        OverscrollEffect overscroll;
         RowArrangement arrangement;
         ScrollBehavior state;
-        InteractionHolder flingBehavior;
+        DefaultFlingBehavior flingBehavior;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 arrangement = horizontalArrangement;
-                overscroll = colorOverrides;
+                overscroll = overscrollEffect;
                 finalDirty = fullDirty & 0xf1c7ff8f;
                 state = scrollBehavior;
-                flingBehavior = interactionHolder;
+                flingBehavior = fling;
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
                 state = RememberUtils.rememberScrollBehavior(0, composer, 3);
@@ -1246,10 +1228,10 @@ public abstract class ColorUtils implements BoundaryFinder {
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == SentinelValue.EMPTY) {
-                    remembered = new InteractionHolder(decay);
+                    remembered = new DefaultFlingBehavior(decay);
                     composer.updateRememberedValue(remembered);
                 }
-                flingBehavior = (InteractionHolder) remembered;
+                flingBehavior = (DefaultFlingBehavior) remembered;
                 overscroll = ThemeAccess.rememberOverscroll(composer);
                 finalDirty = fullDirty & 0xf1c7ff8f;
                 userScrollEnabled = true;
@@ -1260,8 +1242,8 @@ public abstract class ColorUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
             arrangement = horizontalArrangement;
-            flingBehavior = interactionHolder;
-            overscroll = colorOverrides;
+            flingBehavior = fling;
+            overscroll = overscrollEffect;
             state = scrollBehavior;
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1271,7 +1253,7 @@ public abstract class ColorUtils implements BoundaryFinder {
     }
 
     // Positions the sticky header items that belong at the top of the visible range.
-    public static final List layoutItemsWithSpacing(MeasureSpec measureSpec, int firstIndex, int lastIndex, ArrayList items,
+    public static final List placeStickyHeaders(MeasureSpec measureSpec, int firstIndex, int lastIndex, ArrayList items,
             IntArrayList headerIndexes, int beforeContentPadding, int layoutWidth, int layoutHeight, boolean isVertical,
             ComposeFunction itemProvider) {
         if (measureSpec != null && !items.isEmpty()) {
@@ -1778,21 +1760,21 @@ public abstract class ColorUtils implements BoundaryFinder {
         return (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE);
     }
 
-    public static int compareInts(int i, int i2) {
-        if (i < i2) {
+    public static int compareInts(int x, int y) {
+        if (x < y) {
             return -1;
         }
-        if (i == i2) {
+        if (x == y) {
             return 0;
         }
         return 1;
     }
 
-    public static int compareLongs(long j, long j2) {
-        if (j < j2) {
+    public static int compareLongs(long x, long y) {
+        if (x < y) {
             return -1;
         }
-        if (j == j2) {
+        if (x == y) {
             return 0;
         }
         return 1;

@@ -6,11 +6,11 @@ import java.util.Set;
 
 /**
  * Content of the details screen's grid (fills a LazyGridScope): the header across the whole width
- * (SessionListContent tag 1), then one cell per chapter of the group shown. A cell greys out a
+ * (DetailContent tag 1), then one cell per chapter of the group shown. A cell greys out a
  * chapter read and tells its download; a tap opens the reader there, or, while chapters are
  * being picked for download, picks or drops it.
  */
-public final class e00 implements lg0 {
+public final class ChapterGridContent implements lg0 {
     public final List shown;
     public final Chapter detail;
     public final List groupNames;
@@ -23,7 +23,7 @@ public final class e00 implements lg0 {
     public final Set read;
     public final LinkedHashMap downloads;
 
-    public e00(List shown, Chapter detail, List groupNames, String group, DetailViewModel viewModel, BookInfo comic, r71 sheetState,
+    public ChapterGridContent(List shown, Chapter detail, List groupNames, String group, DetailViewModel viewModel, BookInfo comic, r71 sheetState,
             HistoryEntry lastRead, ScreenNavigator navigator, Set read, LinkedHashMap downloads) {
         this.shown = shown;
         this.detail = detail;
@@ -41,8 +41,8 @@ public final class e00 implements lg0 {
     @Override
     public Object h(Object scopeArg) {
         wx0 scope = (wx0) scopeArg;
-        SessionListContent header = new SessionListContent(detail, groupNames, group, viewModel, comic, sheetState, lastRead, navigator);
-        ItemRenderer headerItem = (itemScope, index, composer, changed) -> header.e(itemScope, composer, 0);
+        DetailContent header = new DetailContent(detail, groupNames, group, viewModel, comic, sheetState, lastRead, navigator);
+        ItemRenderer headerItem = (itemScope, index, composer, changed) -> header.invoke(itemScope, composer, 0);
         scope.items(1, (ComposeFunction) i -> "header", (ComposeFunction) i -> Integer.MAX_VALUE, (ComposeFunction) i -> "header", headerItem);
         ItemRenderer cell = (itemScope, index, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
