@@ -10,22 +10,22 @@ public final class EdgeEffectHelper {
     }
 
     // Offsets are packed as float bits: x in the high 32 bits, y in the low 32 bits.
-    public final long applyOverscroll(int i, long j) {
+    public final long applyOverscroll(int source, long scrollDelta) {
         OverscrollState overscrollState = this.state;
-        // The mode is stored on the state before any early return, and is read back as b below.
-        overscrollState.mode = (byte) i;
+        // The mode is stored on the state before any early return, and is read back as mode below.
+        overscrollState.mode = (byte) source;
         EdgeEffects edgeEffects = overscrollState.effects;
         // Without effects, or while inactive, the whole delta goes to performScroll and no edge is
         // touched.
         if (edgeEffects == null || !overscrollState.isActive()) {
-            return overscrollState.performScroll(overscrollState.pending, j, i);
+            return overscrollState.performScroll(overscrollState.pending, scrollDelta, source);
         }
-        byte b = overscrollState.mode;
-        OverscrollState overscrollState2 = (OverscrollState) overscrollState.owner.flingState;
+        byte mode = overscrollState.mode;
+        OverscrollState scrollLogic = (OverscrollState) overscrollState.owner.flingState;
         EdgeDirections edgeDirections = edgeEffects.edges;
         // An unspecified size skips stretching, and the owner's scroll gets the full delta.
         if (SizeUtils.isUnspecified(edgeEffects.size)) {
-            long direct = overscrollState2.performScroll(overscrollState2.pending, j, overscrollState2.mode);
+            long direct = scrollLogic.performScroll(scrollLogic.pending, scrollDelta, scrollLogic.mode);
             return new PackedVector2(direct).packed;
         }
         // Runs once per effects object: each stretched edge gets a zero pull, then finished stops
@@ -45,79 +45,78 @@ public final class EdgeEffectHelper {
             }
             edgeEffects.finished = true;
         }
-        int defaultMode = OverscrollConfig.DEFAULT_MODE;
         // Mode 2 pulls edges with the delta scaled by 4, and partial pulls are divided back. For
         // example, y=10 pulls with 40, and 20 pulled reports 5.
-        float f = b == 2 ? 4.0f : 1.0f;
-        long g = PackedVector2.scale(f, j);
-        int yBits = (int) (j & 4294967295L);
-        float intBitsToFloat;
+        float pullScale = mode == 2 ? 4.0f : 1.0f;
+        long scaledDelta = PackedVector2.scale(pullScale, scrollDelta);
+        int yBits = (int) (scrollDelta & 4294967295L);
+        float consumedY;
         if (Float.intBitsToFloat(yBits) != 0.0f) {
             // Only one edge takes the y delta: bottom for a negative y, right for a positive y.
             // Otherwise nothing is consumed on y.
             if (EdgeDirections.isStretched(edgeDirections.bottom) && Float.intBitsToFloat(yBits) < 0.0f) {
-                float i2 = edgeEffects.pullBottom(g);
+                float pulledBottom = edgeEffects.pullBottom(scaledDelta);
                 if (!EdgeDirections.isStretched(edgeDirections.bottom)) {
                     // An edge that is no longer stretched after the pull has its effect finished.
                     edgeDirections.bottomEffect().finish();
                 }
                 // When the pull returns the whole scaled y, the original y is reported instead of
                 // the quotient.
-                intBitsToFloat = i2 == Float.intBitsToFloat((int) (g & 4294967295L)) ? Float.intBitsToFloat(yBits) : i2 / f;
+                consumedY = pulledBottom == Float.intBitsToFloat((int) (scaledDelta & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulledBottom / pullScale;
             } else if (EdgeDirections.isStretched(edgeDirections.right) && Float.intBitsToFloat(yBits) > 0.0f) {
-                float f2 = edgeEffects.pullRight(g);
+                float pulledRight = edgeEffects.pullRight(scaledDelta);
                 if (!EdgeDirections.isStretched(edgeDirections.right)) {
                     edgeDirections.rightEffect().finish();
                 }
-                intBitsToFloat = f2 == Float.intBitsToFloat((int) (g & 4294967295L)) ? Float.intBitsToFloat(yBits) : f2 / f;
+                consumedY = pulledRight == Float.intBitsToFloat((int) (scaledDelta & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulledRight / pullScale;
             } else {
-                intBitsToFloat = 0.0f;
+                consumedY = 0.0f;
             }
         } else {
-            intBitsToFloat = 0.0f;
+            consumedY = 0.0f;
         }
-        int xBits = (int) (j >> 32);
-        float intBitsToFloat2;
+        int xBits = (int) (scrollDelta >> 32);
+        float consumedX;
         if (Float.intBitsToFloat(xBits) != 0.0f) {
             // The same rule applies to x: left takes a negative x and top a positive x.
             if (EdgeDirections.isStretched(edgeDirections.left) && Float.intBitsToFloat(xBits) < 0.0f) {
-                float g2 = edgeEffects.pullLeft(g);
+                float pulledLeft = edgeEffects.pullLeft(scaledDelta);
                 if (!EdgeDirections.isStretched(edgeDirections.left)) {
                     edgeDirections.leftEffect().finish();
                 }
-                if (g2 == Float.intBitsToFloat((int) (g >> 32))) {
-                    intBitsToFloat2 = Float.intBitsToFloat(xBits);
+                if (pulledLeft == Float.intBitsToFloat((int) (scaledDelta >> 32))) {
+                    consumedX = Float.intBitsToFloat(xBits);
                 } else {
-                    intBitsToFloat2 = g2 / f;
+                    consumedX = pulledLeft / pullScale;
                 }
             } else if (!EdgeDirections.isStretched(edgeDirections.top) || !(Float.intBitsToFloat(xBits) > 0.0f)) {
-                intBitsToFloat2 = 0.0f;
+                consumedX = 0.0f;
             } else {
-                float h = edgeEffects.pullTop(g);
+                float pulledTop = edgeEffects.pullTop(scaledDelta);
                 if (!EdgeDirections.isStretched(edgeDirections.top)) {
                     edgeDirections.topEffect().finish();
                 }
-                if (h == Float.intBitsToFloat((int) (g >> 32))) {
-                    intBitsToFloat2 = Float.intBitsToFloat(xBits);
+                if (pulledTop == Float.intBitsToFloat((int) (scaledDelta >> 32))) {
+                    consumedX = Float.intBitsToFloat(xBits);
                 } else {
-                    intBitsToFloat2 = h / f;
+                    consumedX = pulledTop / pullScale;
                 }
             }
         } else {
-            intBitsToFloat2 = 0.0f;
+            consumedX = 0.0f;
         }
         // Packs the amounts the edges consumed, x high and y low. y is masked so its sign can't
         // spill into x.
-        long consumed = (((long) Float.floatToRawIntBits(intBitsToFloat2)) << 32) | (((long) Float.floatToRawIntBits(intBitsToFloat)) & 4294967295L);
+        long consumed = (((long) Float.floatToRawIntBits(consumedX)) << 32) | (((long) Float.floatToRawIntBits(consumedY)) & 4294967295L);
         // Redraws only when an edge consumed something.
         if (!PackedVector2.equal(consumed, 0L)) {
             edgeEffects.invalidate();
         }
         // Whatever the edges left goes to the scroll; leftover is what the scroll then did not
         // use.
-        long remaining = PackedVector2.subtract(j, consumed);
-        long d = overscrollState2.performScroll(overscrollState2.pending, remaining, overscrollState2.mode);
-        long used = new PackedVector2(d).packed;
+        long remaining = PackedVector2.subtract(scrollDelta, consumed);
+        long scrolled = scrollLogic.performScroll(scrollLogic.pending, remaining, scrollLogic.mode);
+        long used = new PackedVector2(scrolled).packed;
         long leftover = PackedVector2.subtract(remaining, used);
         // Edges that are still stretched are animated back when some delta remained and the scroll
         // moved.
@@ -126,32 +125,32 @@ public final class EdgeEffectHelper {
                 && (EdgeDirections.isStretched(edgeDirections.left) || EdgeDirections.isStretched(edgeDirections.bottom) || EdgeDirections.isStretched(edgeDirections.top) || EdgeDirections.isStretched(edgeDirections.right))) {
             edgeEffects.animateRelease();
         }
-        boolean z = false;
+        boolean needsInvalidate = false;
         // Only in mode 1 does a leftover beyond 0.5 in either direction pull an edge: positive x
         // pulls left, negative x top, positive y bottom, negative y right. Smaller leftovers are
         // ignored.
-        if (b == 1) {
-            boolean z2;
+        if (mode == 1) {
+            boolean pulledX;
             if (Float.intBitsToFloat((int) (leftover >> 32)) > 0.5f) {
                 edgeEffects.pullLeft(leftover);
-                z2 = true;
+                pulledX = true;
             } else if (Float.intBitsToFloat((int) (leftover >> 32)) < -0.5f) {
                 edgeEffects.pullTop(leftover);
-                z2 = true;
+                pulledX = true;
             } else {
-                z2 = false;
+                pulledX = false;
             }
-            boolean z3;
+            boolean pulledY;
             if (Float.intBitsToFloat((int) (leftover & 4294967295L)) > 0.5f) {
                 edgeEffects.pullBottom(leftover);
-                z3 = true;
+                pulledY = true;
             } else if (Float.intBitsToFloat((int) (leftover & 4294967295L)) < -0.5f) {
                 edgeEffects.pullRight(leftover);
-                z3 = true;
+                pulledY = true;
             } else {
-                z3 = false;
+                pulledY = false;
             }
-            z = z2 || z3;
+            needsInvalidate = pulledX || pulledY;
         }
         // When delta remains after the edges, each showing edge that moves in the delta's
         // direction is released. released stays true if that edge still shows afterwards.
@@ -214,10 +213,10 @@ public final class EdgeEffectHelper {
                 }
                 released = released || EdgeDirections.isShowing(edgeDirections.right);
             }
-            z = released || z;
+            needsInvalidate = released || needsInvalidate;
         }
         // A single redraw covers every pull and every still-showing edge above.
-        if (z) {
+        if (needsInvalidate) {
             edgeEffects.invalidate();
         }
         // The result is what the edges consumed plus what the scroll used.
