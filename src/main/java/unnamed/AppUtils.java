@@ -8,7 +8,6 @@ import android.widget.EdgeEffect;
 
 import dev.bridavex.manhua.R;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.Charset;
@@ -163,13 +162,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Queues a chapter task, resuming at the entry's position, when the book's cached details list
+     * Opens the reader, resuming at the entry's position, when the book's cached details list
      * a chapter whose id equals the entry's chapterId. If the details are not cached or the
-     * chapter is not listed, the whole book is queued instead.
+     * chapter is not listed, the book's details open instead.
      */
-    public static final void queueDownloadTask(ScreenNavigator downloadManager, HistoryEntry entry) {
-        TaskList tasks = downloadManager.backStack;
-        File cacheDir = CacheStore.cacheDir;
+    public static final void openHistoryEntry(ScreenNavigator navigator, HistoryEntry entry) {
+        TaskList backStack = navigator.backStack;
         BookInfo book = entry.book;
         Chapter details = CacheStore.loadDetails(book.getId());
         int chapterIndex = -1;
@@ -189,10 +187,10 @@ public abstract class AppUtils {
             }
         }
         if (details != null && chapterIndex >= 0) {
-            tasks.add(new ReaderScreenKey(details, entry.alternate, chapterIndex, entry.page, false));
+            backStack.add(new ReaderScreenKey(details, entry.alternate, chapterIndex, entry.page, false));
             return;
         }
-        tasks.add(new DetailScreenKey(book, entry.alternate));
+        backStack.add(new DetailScreenKey(book, entry.alternate));
     }
 
     /**
@@ -488,7 +486,7 @@ public abstract class AppUtils {
         RecomposeScope scope;
         IndexedLambda restart;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ScreenNavigator downloadManager = (ScreenNavigator) composer.consume(AppLocals.navigator);
+            ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppLocals.navigator);
             Object scopeObj = composer.rememberedValue();
             SentinelValue sentinel = ComposerSentinels.empty;
             if (scopeObj == sentinel) {
@@ -616,7 +614,7 @@ public abstract class AppUtils {
             }
             StateFactory.refreshBox(refreshing, (EffectBlock) refreshObj, SizeModifiers.fillSize, null, null, null,
                     Flows.composableLambda(-742344943,
-                            new SourcePanelContent(feed, downloadManager, history, enabledSources, path, coroutineScope), composer),
+                            new SourcePanelContent(feed, navigator, history, enabledSources, path, coroutineScope), composer),
                     composer, 1573248);
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ScreenNavigator implements ItemCallbacks {
 
     @Override
     public void openEntry(HistoryEntry entry) {
-        AppUtils.queueDownloadTask(this, entry);
+        AppUtils.openHistoryEntry(this, entry);
     }
 
     @Override
