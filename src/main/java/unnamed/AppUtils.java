@@ -274,7 +274,7 @@ public abstract class AppUtils {
             storedUpdate = new BindingUpdateLambda(binding, (byte) 3);
             composer.updateRememberedValue(storedUpdate);
         }
-        rememberEffect(binding, (ComposeFunction) storedUpdate, composer);
+        disposableEffect(binding, (ComposeFunction) storedUpdate, composer);
         return binding;
     }
 
@@ -453,7 +453,7 @@ public abstract class AppUtils {
      * The holder is rebuilt only when key changes or on the first composition; otherwise the
      * stored one is kept.
      */
-    public static final void rememberEffect(Object key, ComposeFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key, ComposeFunction effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object stored = composer.rememberedValue();
         if (changed || stored == ComposerSentinels.empty) {
@@ -463,7 +463,7 @@ public abstract class AppUtils {
         EffectHolder holder = (EffectHolder) stored;
     }
 
-    public static final void rememberKeyedEffect(Object key1, Object key2, ComposeFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key1, Object key2, ComposeFunction effect, Composer composer) {
         // The non-short-circuit | makes both changed() calls run every time. Each reads its own
         // slot, so skipping one would shift every slot read after it.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -490,7 +490,7 @@ public abstract class AppUtils {
             Object scopeObj = composer.rememberedValue();
             SentinelValue sentinel = ComposerSentinels.empty;
             if (scopeObj == sentinel) {
-                scopeObj = createFocusState(composer);
+                scopeObj = createCompositionScope(composer);
                 composer.updateRememberedValue(scopeObj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
@@ -573,7 +573,7 @@ public abstract class AppUtils {
             FeedState feed = (FeedState) feedObj;
 
             // The load task is recreated when the source, its feed or the scope changes.
-            // rememberCallbackRef then relaunches it whenever path changes.
+            // launchedEffect then relaunches it whenever path changes.
             boolean loadChanged = composer.changed(path) | composer.changed(feed) | composer.changedInstance(coroutineScope);
             Object loadObj = composer.rememberedValue();
             if (loadChanged || loadObj == sentinel) {
@@ -581,7 +581,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(loadTask);
                 loadObj = loadTask;
             }
-            rememberCallbackRef((SuspendFunction) loadObj, composer, path);
+            launchedEffect((SuspendFunction) loadObj, composer, path);
 
             boolean feedChanged = composer.changed(feed);
             Object derivedObj = composer.rememberedValue();
@@ -599,7 +599,7 @@ public abstract class AppUtils {
                 moreObj = new LoadMoreCoroutine(feed, coroutineScope, path, loadMoreState, null);
                 composer.updateRememberedValue(moreObj);
             }
-            rememberKeyedCallbackRef(loadMoreValue, path, (SuspendFunction) moreObj, composer);
+            launchedEffect(loadMoreValue, path, (SuspendFunction) moreObj, composer);
 
             // The refresh indicator shows only while page 1 is loading over existing items. An
             // empty first load, or a load of page 2 or later, does not show it.
@@ -627,7 +627,7 @@ public abstract class AppUtils {
         scope.updateScope = restart;
     }
 
-    public static final void rememberCallbackRef(SuspendFunction callback, Composer composer, Object key) {
+    public static final void launchedEffect(SuspendFunction callback, Composer composer, Object key) {
         CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(key);
         Object existing = composer.rememberedValue();
@@ -638,7 +638,7 @@ public abstract class AppUtils {
         LaunchedTask task = (LaunchedTask) existing;
     }
 
-    public static final void rememberKeyedCallbackRef(Object first, Object second, SuspendFunction callback, Composer composer) {
+    public static final void launchedEffect(Object first, Object second, SuspendFunction callback, Composer composer) {
         CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(first) | composer.changed(second);
         Object existing = composer.rememberedValue();
@@ -798,7 +798,7 @@ public abstract class AppUtils {
             MutableState busy = (MutableState) busyObj;
             Object savedObj = composer.rememberedValue();
             if (savedObj == sentinel) {
-                savedObj = createFocusState(composer);
+                savedObj = createCompositionScope(composer);
                 composer.updateRememberedValue(savedObj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) savedObj;
@@ -1173,7 +1173,7 @@ public abstract class AppUtils {
      * Each call makes a new scope on the composer's applyCoroutineContext. Callers remember the
      * result so it is made only once.
      */
-    public static final CoroutineScope createFocusState(Composer composer) {
+    public static final CoroutineScope createCompositionScope(Composer composer) {
         CoroutineContext context = composer.applyCoroutineContext;
         return new CompositionScope(context);
     }
