@@ -771,7 +771,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Four values (URL text, dialog flag, busy state, scope) are remembered on first composition
+     * Four values (URL text, importing flag, error, scope) are remembered on first composition
      * in this order and never re-keyed, so the order must stay fixed.
      */
     public static final void importDialog(ComposeFunction onDone, Composer composer, int changed) {
@@ -784,40 +784,40 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(textObj);
             }
             MutableState urlText = (MutableState) textObj;
+            Object importingObj = composer.rememberedValue();
+            if (importingObj == sentinel) {
+                importingObj = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(importingObj);
+            }
+            MutableState importing = (MutableState) importingObj;
             Object errorObj = composer.rememberedValue();
             if (errorObj == sentinel) {
-                errorObj = StateFactory.mutableStateOf(Boolean.FALSE);
+                errorObj = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorObj);
             }
-            MutableState showDialog = (MutableState) errorObj;
-            Object busyObj = composer.rememberedValue();
-            if (busyObj == sentinel) {
-                busyObj = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(busyObj);
+            MutableState error = (MutableState) errorObj;
+            Object scopeObj = composer.rememberedValue();
+            if (scopeObj == sentinel) {
+                scopeObj = createCompositionScope(composer);
+                composer.updateRememberedValue(scopeObj);
             }
-            MutableState busy = (MutableState) busyObj;
-            Object savedObj = composer.rememberedValue();
-            if (savedObj == sentinel) {
-                savedObj = createCompositionScope(composer);
-                composer.updateRememberedValue(savedObj);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) savedObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
             // Both strings are resolved here with the composer and handed to the confirm content
             // as plain strings.
             String successText = FlowBuilder.stringResource(R.string.proxy_import_ok, composer);
             String invalidUrlText = FlowBuilder.stringResource(R.string.proxy_import_bad, composer);
             Object dismissArg = composer.rememberedValue();
             if (dismissArg == sentinel) {
-                dismissArg = new ActionLambda(onDone, showDialog, (byte) 26);
+                dismissArg = new ActionLambda(onDone, importing, (byte) 26);
                 composer.updateRememberedValue(dismissArg);
             }
             Surfaces.alertDialog((EffectBlock) dismissArg,
                     Flows.composableLambda(155227075,
-                            new ImportConfirmContent(coroutineScope, onDone, showDialog, urlText, busy, invalidUrlText, successText), composer),
+                            new ImportConfirmContent(coroutineScope, onDone, importing, urlText, error, invalidUrlText, successText), composer),
                     null,
-                    Flows.composableLambda(-1878166971, new CollectAction(onDone, showDialog, (byte) 19), composer),
+                    Flows.composableLambda(-1878166971, new CollectAction(onDone, importing, (byte) 19), composer),
                     ProxySlots.dialogTitle,
-                    Flows.composableLambda(1514192904, new ContentLambda(urlText, busy, showDialog, (byte) 3), composer),
+                    Flows.composableLambda(1514192904, new ContentLambda(urlText, error, importing, (byte) 3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
