@@ -100,7 +100,7 @@ public abstract class AppUtils {
         AccessibilityKey propertyKey = SemanticsProperties.editableProperty;
         SemanticsConfig config = node.config;
         Object value = config.getOrNull(propertyKey);
-        return !ColorUtils.objectsEqualNullSafe(value == null ? null : value, MaterialDefaults.readOnlyMarker)
+        return !ColorUtils.objectsEqualNullSafe(value, MaterialDefaults.readOnlyMarker)
                 && (config.contains(SemanticsActions.setTextAction) || config.contains(SemanticsActions.insertTextAction));
     }
 
@@ -249,8 +249,7 @@ public abstract class AppUtils {
         }
         Charset charset = Charsets.UTF_8;
         String encoded = new String(encodedOutput, charset);
-        String result = sb.append(encoded).toString();
-        return result;
+        return sb.append(encoded).toString();
     }
 
     /**
@@ -298,15 +297,13 @@ public abstract class AppUtils {
     public static final List unmodifiableListCopy(List source) {
         switch (source.size()) {
             case 0:
-                List list = EmptyList.INSTANCE;
-                return list;
+                return EmptyList.INSTANCE;
             case 1:
                 Object element = ListUtils.first(source);
                 return Collections.singletonList(element);
             default:
                 ArrayList<Object> copy = new ArrayList<>(source);
-                List value = Collections.unmodifiableList(copy);
-                return value;
+                return Collections.unmodifiableList(copy);
         }
     }
 
@@ -317,16 +314,14 @@ public abstract class AppUtils {
     public static final Map unmodifiableMapCopy(Map sourceMap) {
         switch (sourceMap.size()) {
             case 0:
-                Map empty = IoDispatcher.INSTANCE;
-                return empty;
+                return IoDispatcher.INSTANCE;
             case 1:
                 Object theEntry = ListUtils.firstElement((Iterable) sourceMap.entrySet());
                 Map.Entry entry = (Map.Entry) theEntry;
                 return Collections.singletonMap(entry.getKey(), entry.getValue());
             default:
                 LinkedHashMap<Object, Object> insertionOrdered = new LinkedHashMap<>(sourceMap);
-                Map out = Collections.unmodifiableMap((Map<Object, Object>) insertionOrdered);
-                return out;
+                return Collections.unmodifiableMap(insertionOrdered);
         }
     }
 
@@ -399,7 +394,7 @@ public abstract class AppUtils {
         StringBuilder warning = BuilderPool.borrow();
         String message = Strings.builderOf("jsoup query compat: ", widgetName, "(\"", query, "\"): ").append(description).toString();
         LayoutNodeUtils.prepareBuilder(warning);
-        warning.append((Object) message);
+        warning.append(message);
         Throwable throwable = new Throwable();
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         int framesAppended = 0;
@@ -427,7 +422,7 @@ public abstract class AppUtils {
                 }
             }
             warning.append("; ");
-            warning.append((Object) "at ");
+            warning.append("at ");
             warning.append(stackFrame);
             framesAppended++;
             if (framesAppended == 2) {
@@ -1227,10 +1222,10 @@ public abstract class AppUtils {
             }
             response.close();
             return text;
-        } catch (Throwable undeclared$) {
-            // rethrow$ throws the original throwable unchanged, checked exceptions included,
+        } catch (Throwable thrown) {
+            // sneakyThrow throws the original throwable unchanged, checked exceptions included,
             // without wrapping it.
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -1332,7 +1327,7 @@ public abstract class AppUtils {
      * Generic erasure lets this throw any Throwable, checked ones included, while callers see a
      * RuntimeException return type they can throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
