@@ -33,7 +33,7 @@ public final class PageListItems implements ItemRenderer {
       List itemsList = this.items;
       ItemCallbacks callbackRef = this.callback;
       // In the changed flags, 2 marks the parent as unchanged and 4 as changed.
-      int i2 = 2;
+      int unchangedFlag = 2;
       switch (kind) {
          case 0: {
             ListItemScope parent = (ListItemScope) receiver;
@@ -85,7 +85,7 @@ public final class PageListItems implements ItemRenderer {
                HorizontalArrangement rowStart = ShapeDefaults.ROW_START;
                RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
                int hash = Long.hashCode(composer.T);
-               LocalValues density = composer.l();
+               LocalValues locals = composer.l();
                Modifier rowModifier = AppUtils.ensureResolvedScoped(composer, cardModifier);
                composer.Y();
                // While inserting, a new node is created from the factory; otherwise the existing
@@ -101,7 +101,7 @@ public final class PageListItems implements ItemRenderer {
                NodeSetter setMeasurePolicy = MaterialDefaults.SET_MEASURE_POLICY;
                FlowBuilder.update(setMeasurePolicy, composer, rowPolicy);
                NodeSetter setLocals = MaterialDefaults.SET_LOCALS;
-               FlowBuilder.update(setLocals, composer, density);
+               FlowBuilder.update(setLocals, composer, locals);
                Integer keyHash = hash;
                NodeSetter setKeyHash = MaterialDefaults.SET_KEY_HASH;
                FlowBuilder.update(setKeyHash, composer, keyHash);
@@ -110,8 +110,8 @@ public final class PageListItems implements ItemRenderer {
                FlowBuilder.update(setModifier, composer, rowModifier);
                BookInfo book = element.book;
                String imagePath = book.coverUrl;
-               String bookId = book.sourceId;
-               ShapeDefaults.coverImage(imagePath, bookId, SizeModifiers.height(SizeModifiers.width(emptyModifier, 56.0F), 76.0F), composer, 384);
+               String sourceId = book.sourceId;
+               ShapeDefaults.coverImage(imagePath, sourceId, SizeModifiers.height(SizeModifiers.width(emptyModifier, 56.0F), 76.0F), composer, 384);
                // Weight 1 lets the text column take the width left beside the 56x76 cover, with 12
                // start padding.
                i51 spaced = CoroutineHelper.paddingPartial(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 14);
@@ -131,7 +131,7 @@ public final class PageListItems implements ItemRenderer {
                ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
                FlowBuilder.update(setModifier, composer, columnModifier);
                Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-               // pageIndex is zero-based, so pageIndex 4 of pageCount 20 shows "5/20".
+               // page is zero-based, so page 4 of pageCount 20 shows "5/20".
                String pageText = element.chapterName + " \u00b7 \u7b2c " + (element.page + 1) + "/" + element.pageCount + " \u9875";
                LocalKey localTextStyleGroup = TypographyLocals.CURRENT;
                TextStyleSpec baseStyle = ((TypographyStyles) composer.j(localTextStyleGroup)).bodyStyle;
@@ -152,7 +152,7 @@ public final class PageListItems implements ItemRenderer {
                FlowBuilder.update(setLocals, composer, footerLocals);
                ComposeHelpers.setKeyHash(footerHash, composer, setKeyHash, composer);
                FlowBuilder.update(setModifier, composer, footerModifier);
-               ShapeDefaults.sourceLabel(bookId, null, composer, 0);
+               ShapeDefaults.sourceLabel(sourceId, null, composer, 0);
                long timestamp = element.time;
                // Relative time since the entry was last opened
                long elapsedSeconds = (System.currentTimeMillis() - timestamp) / 1000L;
@@ -203,7 +203,7 @@ public final class PageListItems implements ItemRenderer {
             int flags = ((Number) changedObj).intValue();
             int changed;
             if ((flags & 6) == 0) {
-               changed = (composer.f(parent) ? 4 : i2) | flags;
+               changed = (composer.f(parent) ? 4 : unchangedFlag) | flags;
             } else {
                changed = flags;
             }
@@ -239,7 +239,7 @@ public final class PageListItems implements ItemRenderer {
             int flags = ((Number) changedObj).intValue();
             int changed;
             if ((flags & 6) == 0) {
-               changed = flags | (composer.f(parent) ? 4 : i2);
+               changed = flags | (composer.f(parent) ? 4 : unchangedFlag);
             } else {
                changed = flags;
             }
@@ -263,7 +263,7 @@ public final class PageListItems implements ItemRenderer {
                i51 contentModifier = ClickModifiers.clickable(modifier1, false, null, (EffectBlock) clickAction, 15);
                ColumnPolicy columnPolicy = ColumnPolicies.create(ShapeDefaults.COLUMN_TOP, MaterialDefaults.START, composer, 0);
                int hash = Long.hashCode(composer.T);
-               LocalValues density = composer.l();
+               LocalValues locals = composer.l();
                Modifier columnModifier = AppUtils.ensureResolvedScoped(composer, contentModifier);
                composer.Y();
                if (composer.S) {
@@ -273,7 +273,7 @@ public final class PageListItems implements ItemRenderer {
                }
 
                FlowBuilder.update(MaterialDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-               FlowBuilder.update(MaterialDefaults.SET_LOCALS, composer, density);
+               FlowBuilder.update(MaterialDefaults.SET_LOCALS, composer, locals);
                Integer keyHash = hash;
                FlowBuilder.update(MaterialDefaults.SET_KEY_HASH, composer, keyHash);
                FlowBuilder.refreshNode(composer);
@@ -301,7 +301,7 @@ public final class PageListItems implements ItemRenderer {
             int flags = ((Number) changedObj).intValue();
             int changed;
             if ((flags & 6) == 0) {
-               changed = (composer.f(parent) ? 4 : i2) | flags;
+               changed = (composer.f(parent) ? 4 : unchangedFlag) | flags;
             } else {
                changed = flags;
             }
@@ -312,15 +312,15 @@ public final class PageListItems implements ItemRenderer {
 
             if (composer.N(changed & 1, (changed & 147) != 146)) {
                // A group shows its primary book, with the variants' ids passed to the card.
-               BookGroup staggeredGroup = (BookGroup) itemsList.get(order);
+               BookGroup group = (BookGroup) itemsList.get(order);
                composer.V(987085657);
-               BookInfo bookInfo = staggeredGroup.primary;
-               Iterable variants = staggeredGroup.variants;
+               BookInfo bookInfo = group.primary;
+               Iterable variants = group.variants;
                // The action is keyed on the whole group, not just the primary book.
-               boolean actionChanged = composer.h(callbackRef) | composer.h(staggeredGroup);
+               boolean actionChanged = composer.h(callbackRef) | composer.h(group);
                Object openAction = composer.K();
                if (actionChanged || openAction == empty) {
-                  openAction = new BookAction(callbackRef, staggeredGroup, (byte) 6);
+                  openAction = new BookAction(callbackRef, group, (byte) 6);
                   composer.e0(openAction);
                }
 
