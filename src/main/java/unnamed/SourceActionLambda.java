@@ -16,7 +16,7 @@ public final class SourceActionLambda implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        IoDispatcher noAlignmentLines = IoDispatcher.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each variant is the body of a separate composable or layout lambda.
@@ -51,15 +51,15 @@ public final class SourceActionLambda implements TriFunction {
                 // The 10 dp padding is rounded to pixels once and reused for both sides, so the
                 // measured width and the placement stay consistent.
                 int padding = scope.roundToPx(10.0F);
-                int i = padding << 1;
+                int doublePadding = padding << 1;
                 // The child is measured with the width constraint offset by twice the padding, and
                 // the layout reports the child's width minus that amount. For example, if
-                // roundToPx gives 25 then i is 50, and a child 350 px wide yields a layout 300 px
+                // roundToPx gives 25 then doublePadding is 50, and a child 350 px wide yields a layout 300 px
                 // wide.
-                PlacedItem placed = measurable.measure(ConstraintsUtil.offset(i, 0, constraints));
-                // The placer receives the single-side padding, not i, so the child is shifted by
+                PlacedItem placed = measurable.measure(ConstraintsUtil.offset(doublePadding, 0, constraints));
+                // The placer receives the single-side padding, not doublePadding, so the child is shifted by
                 // one padding width.
-                return scope.layout(placed.width - i, placed.height, ioDispatcher, new PaddingPlacer(placed, padding, (byte) 1));
+                return scope.layout(placed.width - doublePadding, placed.height, noAlignmentLines, new PaddingPlacer(placed, padding, (byte) 1));
             }
             case 2: {
                 MeasureContext scope = (MeasureContext) first;
@@ -68,16 +68,16 @@ public final class SourceActionLambda implements TriFunction {
                 // Same as variant 1, but the doubled padding is applied to height instead of
                 // width.
                 int padding = scope.roundToPx(10.0F);
-                int i = padding << 1;
-                PlacedItem placed = measurable.measure(ConstraintsUtil.offset(0, i, constraints));
-                return scope.layout(placed.width, placed.height - i, ioDispatcher, new PaddingPlacer(placed, padding, (byte) 0));
+                int doublePadding = padding << 1;
+                PlacedItem placed = measurable.measure(ConstraintsUtil.offset(0, doublePadding, constraints));
+                return scope.layout(placed.width, placed.height - doublePadding, noAlignmentLines, new PaddingPlacer(placed, padding, (byte) 0));
             }
             case 3: {
                 MeasureContext scope = (MeasureContext) first;
                 // The incoming constraints are passed through unchanged; only the ruler and
                 // placement blocks differ from a plain layout.
                 PlacedItem placed = ((MeasurableItem) second).measure(((ConstraintsValue) third).value);
-                return scope.layoutWithRulers(placed.width, placed.height, ioDispatcher, new RulerBlock((byte) 17), new PlaceBlock(placed, (byte) 3));
+                return scope.layoutWithRulers(placed.width, placed.height, noAlignmentLines, new RulerBlock((byte) 17), new PlaceBlock(placed, (byte) 3));
             }
             case 4: {
                 final ButtonScope scope = (ButtonScope) first;
