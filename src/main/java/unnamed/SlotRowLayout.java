@@ -62,11 +62,11 @@ public final class SlotRowLayout implements Task {
         Placeable labelText = (Placeable) slotHolder.value;
 
         Density density = this.density;
-        float fontScale = density.getDensity();
+        float pxPerDp = density.getDensity();
         LayoutDirection layoutDirection = density.getLayoutDirection();
         SlotRowConfig config = this.config;
         float spacing = density.toPx(config.spacing);
-        VerticalAlignment contentPadding = config.alignment;
+        VerticalAlignment alignment = config.alignment;
         ContentPadding padding = config.padding;
 
         // This is placed first and with no null check, so background must never be null.
@@ -77,7 +77,7 @@ public final class SlotRowLayout implements Task {
         // trailing slot all 300 is used.
         int availableWidth = width - trailingWidth;
 
-        int paddingInsetPx = OutlinedTextFieldImpl.roundToInt(padding.vertical * fontScale);
+        int paddingInsetPx = OutlinedTextFieldImpl.roundToInt(padding.vertical * pxPerDp);
 
         // Start slot
         if (startSlot != null) {
@@ -89,17 +89,17 @@ public final class SlotRowLayout implements Task {
 
         // Label text
         if (labelText != null) {
-            // Start-aligned labels are centered across the width; otherwise the label sits at the
+            // Single-line labels are centered across the width; otherwise the label sits at the
             // scaled vertical padding.
-            int labelY = config.isStartAligned
+            int labelY = config.singleLine
                     ? Math.round((availableWidth - labelText.width) / 2.0F * 1.0F)
                     : paddingInsetPx;
             int labelInnerY = -(labelText.width / 2);
             float alignmentBias = this.alignmentBias;
             int labelPositionY = CoroutineSuspend.lerpAligned(alignmentBias, labelY, labelInnerY);
 
-            float startPaddingPx = CoroutineHelper.startPadding(padding, layoutDirection) * fontScale;
-            float endPaddingPx = CoroutineHelper.endPadding(padding, layoutDirection) * fontScale;
+            float startPaddingPx = CoroutineHelper.startPadding(padding, layoutDirection) * pxPerDp;
+            float endPaddingPx = CoroutineHelper.endPadding(padding, layoutDirection) * pxPerDp;
 
             float startSlotPaddingPx;
             if (startSlot == null) {
@@ -135,20 +135,20 @@ public final class SlotRowLayout implements Task {
             // The factor is 1 + (-1) = 0 in Ltr and 1 + 1 = 2 in Rtl. Ltr then yields labelSlotX
             // alone. Rtl adds all the free space: height 100, paddings 40, label 20 gives 40 +
             // labelSlotX.
-            float offseted = Math.round(
+            float slotAwareX = Math.round(
                     (1.0F + (layoutDirection == LayoutDirection.Ltr
                             ? -1.0F
                             : -1.0F * -1.0F))
                             * ((height - OutlinedTextFieldImpl.roundToInt(startSlotPaddingPx + endSlotPaddingPx)
                             - labelText.height) / 2.0F)) + labelSlotX;
 
-            ResultUtils.validate(contentPadding);
+            ResultUtils.validate(alignment);
 
             // The label position is blended by alignmentBias between the offset that accounts for
             // the slots and the one that uses padding only.
             Placement.place(layout, labelText,
                     OutlinedTextFieldImpl.roundToInt(CoroutineSuspend.biasedOffset(
-                            offseted,
+                            slotAwareX,
                             Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr
                                     ? -1.0F
                                     : -1.0F * -1.0F)) * ((height - OutlinedTextFieldImpl.roundToInt(startPaddingPx + endPaddingPx) - labelText.height) / 2.0F)) + labelTextX,
