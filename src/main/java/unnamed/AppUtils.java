@@ -519,64 +519,64 @@ public abstract class AppUtils {
             composer.endGroup(false);
 
             // Prefer the currently selected source if it is still enabled
-            String path = (String) HomeSourceState.selectedSource.getValue();
+            String sourceKey = (String) HomeSourceState.selectedSource.getValue();
             // The source is chosen in this order: the current selection if it is still enabled,
             // then the saved "home_source" key if enabled, then the first enabled source.
             boolean found = false;
             for (Object entry : enabledSources) {
-                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
+                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, sourceKey)) {
                     found = true;
                     break;
                 }
             }
             if (!found) {
-                path = null;
+                sourceKey = null;
             }
 
-            if (path == null) {
+            if (sourceKey == null) {
                 // Fall back to the saved home source, then to the first enabled source
                 SharedPreferences sharedPreferences = SettingsPrefs.prefs;
-                path = "";
+                sourceKey = "";
                 String saved = sharedPreferences.getString("home_source", "");
                 if (saved != null) {
-                    path = saved;
+                    sourceKey = saved;
                 }
                 boolean savedFound = false;
                 for (Object entry : enabledSources) {
-                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
+                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, sourceKey)) {
                         savedFound = true;
                         break;
                     }
                 }
                 if (!savedFound) {
-                    path = null;
+                    sourceKey = null;
                 }
-                if (path == null) {
+                if (sourceKey == null) {
                     // enabledSources is non-empty here, so first() always has an element.
-                    path = ((SourceEntry) ListUtils.first(enabledSources)).config.id;
+                    sourceKey = ((SourceEntry) ListUtils.first(enabledSources)).config.id;
                 }
             }
 
             // There is one FeedState per source key, created on first use and kept in feedStates.
             // Switching back to a source reuses its items and page.
             StateMap feedStates = HomeSourceState.feedStates;
-            Object feedObj = feedStates.get(path);
+            Object feedObj = feedStates.get(sourceKey);
             if (feedObj == null) {
                 feedObj = new FeedState();
-                feedStates.put(path, feedObj);
+                feedStates.put(sourceKey, feedObj);
             }
             FeedState feed = (FeedState) feedObj;
 
             // The load task is recreated when the source, its feed or the scope changes.
-            // launchedEffect then relaunches it whenever path changes.
-            boolean loadChanged = composer.changed(path) | composer.changed(feed) | composer.changedInstance(coroutineScope);
+            // launchedEffect then relaunches it whenever sourceKey changes.
+            boolean loadChanged = composer.changed(sourceKey) | composer.changed(feed) | composer.changedInstance(coroutineScope);
             Object loadObj = composer.rememberedValue();
             if (loadChanged || loadObj == sentinel) {
-                ComicCoroutine loadTask = new ComicCoroutine(path, feed, coroutineScope, null, (byte) 0);
+                ComicCoroutine loadTask = new ComicCoroutine(sourceKey, feed, coroutineScope, null, (byte) 0);
                 composer.updateRememberedValue(loadTask);
                 loadObj = loadTask;
             }
-            launchedEffect((SuspendFunction) loadObj, composer, path);
+            launchedEffect((SuspendFunction) loadObj, composer, sourceKey);
 
             boolean feedChanged = composer.changed(feed);
             Object derivedObj = composer.rememberedValue();
@@ -588,28 +588,28 @@ public abstract class AppUtils {
             Boolean loadMoreValue = (Boolean) loadMoreState.getValue();
 
             boolean moreChanged = composer.changed(loadMoreState) | composer.changed(feed)
-                    | composer.changedInstance(coroutineScope) | composer.changed(path);
+                    | composer.changedInstance(coroutineScope) | composer.changed(sourceKey);
             Object moreObj = composer.rememberedValue();
             if (moreChanged || moreObj == sentinel) {
-                moreObj = new LoadMoreCoroutine(feed, coroutineScope, path, loadMoreState, null);
+                moreObj = new LoadMoreCoroutine(feed, coroutineScope, sourceKey, loadMoreState, null);
                 composer.updateRememberedValue(moreObj);
             }
-            launchedEffect(loadMoreValue, path, (SuspendFunction) moreObj, composer);
+            launchedEffect(loadMoreValue, sourceKey, (SuspendFunction) moreObj, composer);
 
             // The refresh indicator shows only while page 1 is loading over existing items. An
             // empty first load, or a load of page 2 or later, does not show it.
             if (!(Boolean) feed.loading.getValue() || feed.items.isEmpty() || ((Number) feed.page.getValue()).intValue() > 1) {
                 refreshing = false;
             }
-            boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changed(path);
+            boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changed(sourceKey);
             Object refreshObj = composer.rememberedValue();
             if (refreshChanged || refreshObj == sentinel) {
-                refreshObj = new ActionLambda(coroutineScope, path, (byte) 20);
+                refreshObj = new ActionLambda(coroutineScope, sourceKey, (byte) 20);
                 composer.updateRememberedValue(refreshObj);
             }
             StateFactory.refreshBox(refreshing, (EffectBlock) refreshObj, SizeModifiers.fillSize, null, null, null,
                     Flows.composableLambda(-742344943,
-                            new SourcePanelContent(feed, navigator, history, enabledSources, path, coroutineScope), composer),
+                            new SourcePanelContent(feed, navigator, history, enabledSources, sourceKey, coroutineScope), composer),
                     composer, 1573248);
         } else {
             composer.skipToGroupEnd();
