@@ -346,7 +346,7 @@ public abstract class AppUtils {
      * at a FrameBoundary, at the end of the chain, or at the first ThreadContextHolder. That
      * holder then saves context and job; if none is found, null is returned.
      */
-    public static final ThreadContextHolder findProcessor(Continuation continuation, CoroutineContext context, Object job) {
+    public static final ThreadContextHolder updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object job) {
         boolean isFrame = continuation instanceof StackFrame;
         ThreadContextHolder result = null;
         if (isFrame && context.get(ContextMarkers.undispatchedKey) != null) {
