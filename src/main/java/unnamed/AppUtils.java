@@ -8,7 +8,6 @@ import android.widget.EdgeEffect;
 
 import dev.bridavex.manhua.R;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.Charset;
@@ -101,7 +100,7 @@ public abstract class AppUtils {
         AccessibilityKey propertyKey = SemanticsProperties.editableProperty;
         SemanticsConfig config = node.config;
         Object value = config.getOrNull(propertyKey);
-        return !ColorUtils.objectsEqualNullSafe(value == null ? null : value, MaterialDefaults.readOnlyMarker)
+        return !ColorUtils.objectsEqualNullSafe(value, MaterialDefaults.readOnlyMarker)
                 && (config.contains(SemanticsActions.setTextAction) || config.contains(SemanticsActions.insertTextAction));
     }
 
@@ -163,13 +162,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Queues a chapter task, resuming at the entry's position, when the book's cached details list
+     * Opens the reader, resuming at the entry's position, when the book's cached details list
      * a chapter whose id equals the entry's chapterId. If the details are not cached or the
-     * chapter is not listed, the whole book is queued instead.
+     * chapter is not listed, the book's details open instead.
      */
-    public static final void queueDownloadTask(ScreenNavigator downloadManager, HistoryEntry entry) {
-        TaskList tasks = downloadManager.backStack;
-        File cacheDir = CacheStore.cacheDir;
+    public static final void openHistoryEntry(ScreenNavigator navigator, HistoryEntry entry) {
+        TaskList backStack = navigator.backStack;
         BookInfo book = entry.book;
         Chapter details = CacheStore.loadDetails(book.getId());
         int chapterIndex = -1;
@@ -189,10 +187,10 @@ public abstract class AppUtils {
             }
         }
         if (details != null && chapterIndex >= 0) {
-            tasks.add(new ReaderScreenKey(details, entry.alternate, chapterIndex, entry.page, false));
+            backStack.add(new ReaderScreenKey(details, entry.alternate, chapterIndex, entry.page, false));
             return;
         }
-        tasks.add(new DetailScreenKey(book, entry.alternate));
+        backStack.add(new DetailScreenKey(book, entry.alternate));
     }
 
     /**
@@ -251,8 +249,7 @@ public abstract class AppUtils {
         }
         Charset charset = Charsets.UTF_8;
         String encoded = new String(encodedOutput, charset);
-        String result = sb.append(encoded).toString();
-        return result;
+        return sb.append(encoded).toString();
     }
 
     /**
@@ -276,7 +273,7 @@ public abstract class AppUtils {
             storedUpdate = new BindingUpdateLambda(binding, (byte) 3);
             composer.updateRememberedValue(storedUpdate);
         }
-        rememberEffect(binding, (ComposeFunction) storedUpdate, composer);
+        disposableEffect(binding, (ComposeFunction) storedUpdate, composer);
         return binding;
     }
 
@@ -300,15 +297,13 @@ public abstract class AppUtils {
     public static final List unmodifiableListCopy(List source) {
         switch (source.size()) {
             case 0:
-                List list = EmptyList.INSTANCE;
-                return list;
+                return EmptyList.INSTANCE;
             case 1:
                 Object element = ListUtils.first(source);
                 return Collections.singletonList(element);
             default:
                 ArrayList<Object> copy = new ArrayList<>(source);
-                List value = Collections.unmodifiableList(copy);
-                return value;
+                return Collections.unmodifiableList(copy);
         }
     }
 
@@ -319,16 +314,14 @@ public abstract class AppUtils {
     public static final Map unmodifiableMapCopy(Map sourceMap) {
         switch (sourceMap.size()) {
             case 0:
-                Map empty = IoDispatcher.INSTANCE;
-                return empty;
+                return IoDispatcher.INSTANCE;
             case 1:
                 Object theEntry = ListUtils.firstElement((Iterable) sourceMap.entrySet());
                 Map.Entry entry = (Map.Entry) theEntry;
                 return Collections.singletonMap(entry.getKey(), entry.getValue());
             default:
                 LinkedHashMap<Object, Object> insertionOrdered = new LinkedHashMap<>(sourceMap);
-                Map out = Collections.unmodifiableMap((Map<Object, Object>) insertionOrdered);
-                return out;
+                return Collections.unmodifiableMap(insertionOrdered);
         }
     }
 
@@ -353,7 +346,7 @@ public abstract class AppUtils {
      * at a FrameBoundary, at the end of the chain, or at the first ThreadContextHolder. That
      * holder then saves context and job; if none is found, null is returned.
      */
-    public static final ThreadContextHolder findProcessor(Continuation continuation, CoroutineContext context, Object job) {
+    public static final ThreadContextHolder updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object job) {
         boolean isFrame = continuation instanceof StackFrame;
         ThreadContextHolder result = null;
         if (isFrame && context.get(ContextMarkers.undispatchedKey) != null) {
@@ -401,7 +394,7 @@ public abstract class AppUtils {
         StringBuilder warning = BuilderPool.borrow();
         String message = Strings.builderOf("jsoup query compat: ", widgetName, "(\"", query, "\"): ").append(description).toString();
         LayoutNodeUtils.prepareBuilder(warning);
-        warning.append((Object) message);
+        warning.append(message);
         Throwable throwable = new Throwable();
         StackTraceElement[] stackTrace = throwable.getStackTrace();
         int framesAppended = 0;
@@ -429,7 +422,7 @@ public abstract class AppUtils {
                 }
             }
             warning.append("; ");
-            warning.append((Object) "at ");
+            warning.append("at ");
             warning.append(stackFrame);
             framesAppended++;
             if (framesAppended == 2) {
@@ -455,7 +448,7 @@ public abstract class AppUtils {
      * The holder is rebuilt only when key changes or on the first composition; otherwise the
      * stored one is kept.
      */
-    public static final void rememberEffect(Object key, ComposeFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key, ComposeFunction effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object stored = composer.rememberedValue();
         if (changed || stored == ComposerSentinels.empty) {
@@ -465,7 +458,7 @@ public abstract class AppUtils {
         EffectHolder holder = (EffectHolder) stored;
     }
 
-    public static final void rememberKeyedEffect(Object key1, Object key2, ComposeFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key1, Object key2, ComposeFunction effect, Composer composer) {
         // The non-short-circuit | makes both changed() calls run every time. Each reads its own
         // slot, so skipping one would shift every slot read after it.
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -488,11 +481,11 @@ public abstract class AppUtils {
         RecomposeScope scope;
         IndexedLambda restart;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ScreenNavigator downloadManager = (ScreenNavigator) composer.consume(AppLocals.navigator);
+            ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppLocals.navigator);
             Object scopeObj = composer.rememberedValue();
             SentinelValue sentinel = ComposerSentinels.empty;
             if (scopeObj == sentinel) {
-                scopeObj = createFocusState(composer);
+                scopeObj = createCompositionScope(composer);
                 composer.updateRememberedValue(scopeObj);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
@@ -526,64 +519,64 @@ public abstract class AppUtils {
             composer.endGroup(false);
 
             // Prefer the currently selected source if it is still enabled
-            String path = (String) HomeSourceState.selectedSource.getValue();
+            String sourceKey = (String) HomeSourceState.selectedSource.getValue();
             // The source is chosen in this order: the current selection if it is still enabled,
             // then the saved "home_source" key if enabled, then the first enabled source.
             boolean found = false;
             for (Object entry : enabledSources) {
-                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
+                if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, sourceKey)) {
                     found = true;
                     break;
                 }
             }
             if (!found) {
-                path = null;
+                sourceKey = null;
             }
 
-            if (path == null) {
+            if (sourceKey == null) {
                 // Fall back to the saved home source, then to the first enabled source
                 SharedPreferences sharedPreferences = SettingsPrefs.prefs;
-                path = "";
+                sourceKey = "";
                 String saved = sharedPreferences.getString("home_source", "");
                 if (saved != null) {
-                    path = saved;
+                    sourceKey = saved;
                 }
                 boolean savedFound = false;
                 for (Object entry : enabledSources) {
-                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, path)) {
+                    if (ColorUtils.objectsEqualNullSafe(((SourceEntry) entry).config.id, sourceKey)) {
                         savedFound = true;
                         break;
                     }
                 }
                 if (!savedFound) {
-                    path = null;
+                    sourceKey = null;
                 }
-                if (path == null) {
+                if (sourceKey == null) {
                     // enabledSources is non-empty here, so first() always has an element.
-                    path = ((SourceEntry) ListUtils.first(enabledSources)).config.id;
+                    sourceKey = ((SourceEntry) ListUtils.first(enabledSources)).config.id;
                 }
             }
 
             // There is one FeedState per source key, created on first use and kept in feedStates.
             // Switching back to a source reuses its items and page.
             StateMap feedStates = HomeSourceState.feedStates;
-            Object feedObj = feedStates.get(path);
+            Object feedObj = feedStates.get(sourceKey);
             if (feedObj == null) {
                 feedObj = new FeedState();
-                feedStates.put(path, feedObj);
+                feedStates.put(sourceKey, feedObj);
             }
             FeedState feed = (FeedState) feedObj;
 
             // The load task is recreated when the source, its feed or the scope changes.
-            // rememberCallbackRef then relaunches it whenever path changes.
-            boolean loadChanged = composer.changed(path) | composer.changed(feed) | composer.changedInstance(coroutineScope);
+            // launchedEffect then relaunches it whenever sourceKey changes.
+            boolean loadChanged = composer.changed(sourceKey) | composer.changed(feed) | composer.changedInstance(coroutineScope);
             Object loadObj = composer.rememberedValue();
             if (loadChanged || loadObj == sentinel) {
-                ComicCoroutine loadTask = new ComicCoroutine(path, feed, coroutineScope, null, (byte) 0);
+                ComicCoroutine loadTask = new ComicCoroutine(sourceKey, feed, coroutineScope, null, (byte) 0);
                 composer.updateRememberedValue(loadTask);
                 loadObj = loadTask;
             }
-            rememberCallbackRef((SuspendFunction) loadObj, composer, path);
+            launchedEffect((SuspendFunction) loadObj, composer, sourceKey);
 
             boolean feedChanged = composer.changed(feed);
             Object derivedObj = composer.rememberedValue();
@@ -595,28 +588,28 @@ public abstract class AppUtils {
             Boolean loadMoreValue = (Boolean) loadMoreState.getValue();
 
             boolean moreChanged = composer.changed(loadMoreState) | composer.changed(feed)
-                    | composer.changedInstance(coroutineScope) | composer.changed(path);
+                    | composer.changedInstance(coroutineScope) | composer.changed(sourceKey);
             Object moreObj = composer.rememberedValue();
             if (moreChanged || moreObj == sentinel) {
-                moreObj = new LoadMoreCoroutine(feed, coroutineScope, path, loadMoreState, null);
+                moreObj = new LoadMoreCoroutine(feed, coroutineScope, sourceKey, loadMoreState, null);
                 composer.updateRememberedValue(moreObj);
             }
-            rememberKeyedCallbackRef(loadMoreValue, path, (SuspendFunction) moreObj, composer);
+            launchedEffect(loadMoreValue, sourceKey, (SuspendFunction) moreObj, composer);
 
             // The refresh indicator shows only while page 1 is loading over existing items. An
             // empty first load, or a load of page 2 or later, does not show it.
             if (!(Boolean) feed.loading.getValue() || feed.items.isEmpty() || ((Number) feed.page.getValue()).intValue() > 1) {
                 refreshing = false;
             }
-            boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changed(path);
+            boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changed(sourceKey);
             Object refreshObj = composer.rememberedValue();
             if (refreshChanged || refreshObj == sentinel) {
-                refreshObj = new ActionLambda(coroutineScope, path, (byte) 20);
+                refreshObj = new ActionLambda(coroutineScope, sourceKey, (byte) 20);
                 composer.updateRememberedValue(refreshObj);
             }
             StateFactory.refreshBox(refreshing, (EffectBlock) refreshObj, SizeModifiers.fillSize, null, null, null,
                     Flows.composableLambda(-742344943,
-                            new SourcePanelContent(feed, downloadManager, history, enabledSources, path, coroutineScope), composer),
+                            new SourcePanelContent(feed, navigator, history, enabledSources, sourceKey, coroutineScope), composer),
                     composer, 1573248);
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +622,7 @@ public abstract class AppUtils {
         scope.updateScope = restart;
     }
 
-    public static final void rememberCallbackRef(SuspendFunction callback, Composer composer, Object key) {
+    public static final void launchedEffect(SuspendFunction callback, Composer composer, Object key) {
         CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(key);
         Object existing = composer.rememberedValue();
@@ -640,7 +633,7 @@ public abstract class AppUtils {
         LaunchedTask task = (LaunchedTask) existing;
     }
 
-    public static final void rememberKeyedCallbackRef(Object first, Object second, SuspendFunction callback, Composer composer) {
+    public static final void launchedEffect(Object first, Object second, SuspendFunction callback, Composer composer) {
         CoroutineContext context = composer.applyCoroutineContext;
         boolean changed = composer.changed(first) | composer.changed(second);
         Object existing = composer.rememberedValue();
@@ -773,7 +766,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Four values (URL text, dialog flag, busy state, scope) are remembered on first composition
+     * Four values (URL text, importing flag, error, scope) are remembered on first composition
      * in this order and never re-keyed, so the order must stay fixed.
      */
     public static final void importDialog(ComposeFunction onDone, Composer composer, int changed) {
@@ -786,40 +779,40 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(textObj);
             }
             MutableState urlText = (MutableState) textObj;
+            Object importingObj = composer.rememberedValue();
+            if (importingObj == sentinel) {
+                importingObj = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(importingObj);
+            }
+            MutableState importing = (MutableState) importingObj;
             Object errorObj = composer.rememberedValue();
             if (errorObj == sentinel) {
-                errorObj = StateFactory.mutableStateOf(Boolean.FALSE);
+                errorObj = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorObj);
             }
-            MutableState showDialog = (MutableState) errorObj;
-            Object busyObj = composer.rememberedValue();
-            if (busyObj == sentinel) {
-                busyObj = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(busyObj);
+            MutableState error = (MutableState) errorObj;
+            Object scopeObj = composer.rememberedValue();
+            if (scopeObj == sentinel) {
+                scopeObj = createCompositionScope(composer);
+                composer.updateRememberedValue(scopeObj);
             }
-            MutableState busy = (MutableState) busyObj;
-            Object savedObj = composer.rememberedValue();
-            if (savedObj == sentinel) {
-                savedObj = createFocusState(composer);
-                composer.updateRememberedValue(savedObj);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) savedObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
             // Both strings are resolved here with the composer and handed to the confirm content
             // as plain strings.
             String successText = FlowBuilder.stringResource(R.string.proxy_import_ok, composer);
             String invalidUrlText = FlowBuilder.stringResource(R.string.proxy_import_bad, composer);
             Object dismissArg = composer.rememberedValue();
             if (dismissArg == sentinel) {
-                dismissArg = new ActionLambda(onDone, showDialog, (byte) 26);
+                dismissArg = new ActionLambda(onDone, importing, (byte) 26);
                 composer.updateRememberedValue(dismissArg);
             }
             Surfaces.alertDialog((EffectBlock) dismissArg,
                     Flows.composableLambda(155227075,
-                            new ImportConfirmContent(coroutineScope, onDone, showDialog, urlText, busy, invalidUrlText, successText), composer),
+                            new ImportConfirmContent(coroutineScope, onDone, importing, urlText, error, invalidUrlText, successText), composer),
                     null,
-                    Flows.composableLambda(-1878166971, new CollectAction(onDone, showDialog, (byte) 19), composer),
+                    Flows.composableLambda(-1878166971, new CollectAction(onDone, importing, (byte) 19), composer),
                     ProxySlots.dialogTitle,
-                    Flows.composableLambda(1514192904, new ContentLambda(urlText, busy, showDialog, (byte) 3), composer),
+                    Flows.composableLambda(1514192904, new ContentLambda(urlText, error, importing, (byte) 3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1175,7 +1168,7 @@ public abstract class AppUtils {
      * Each call makes a new scope on the composer's applyCoroutineContext. Callers remember the
      * result so it is made only once.
      */
-    public static final CoroutineScope createFocusState(Composer composer) {
+    public static final CoroutineScope createCompositionScope(Composer composer) {
         CoroutineContext context = composer.applyCoroutineContext;
         return new CompositionScope(context);
     }
@@ -1229,10 +1222,10 @@ public abstract class AppUtils {
             }
             response.close();
             return text;
-        } catch (Throwable undeclared$) {
-            // rethrow$ throws the original throwable unchanged, checked exceptions included,
+        } catch (Throwable thrown) {
+            // sneakyThrow throws the original throwable unchanged, checked exceptions included,
             // without wrapping it.
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -1334,7 +1327,7 @@ public abstract class AppUtils {
      * Generic erasure lets this throw any Throwable, checked ones included, while callers see a
      * RuntimeException return type they can throw.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
