@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class xf2 {
+public final class UnitType {
 
     /**
-     * Raw unit value. b() names 0, 1 << 32 and 2 << 32; any other value prints as Invalid.
+     * Raw unit value. toString(long) names 0, 1 << 32 and 2 << 32; any other value prints as Invalid.
      */
-    public final long a;
+    public final long type;
 
-    public xf2(long a) {
-        this.a = a;
+    public UnitType(long type) {
+        this.type = type;
     }
 
     public static boolean a(long first, long second) {
@@ -16,7 +16,7 @@ public final class xf2 {
     }
 
     // Raw values: 0 unspecified, 1 << 32 sp, 2 << 32 em.
-    public static String b(long v) {
+    public static String toString(long v) {
         if (a(v, 0L)) return "Unspecified";
         if (a(v, 4294967296L)) return "Sp";
         if (a(v, 8589934592L)) return "Em";
@@ -25,20 +25,20 @@ public final class xf2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof xf2)) {
+        if (!(other instanceof UnitType)) {
             return false;
         }
 
-        return this.a == ((xf2) other).a;
+        return this.type == ((UnitType) other).type;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.a);
+        return Long.hashCode(this.type);
     }
 
     @Override
     public String toString() {
-        return b(this.a);
+        return toString(this.type);
     }
 }
