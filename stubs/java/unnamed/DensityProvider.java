@@ -1,5 +1,4 @@
 // Stand-in for androidx.window's DensityCompatHelper: the display density of a context.
-// MetricsHelper is its other name.
 package unnamed;
 
 import android.content.Context;

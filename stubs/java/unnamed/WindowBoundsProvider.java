@@ -5,5 +5,5 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 public interface WindowBoundsProvider {
-    Rect a(Activity activity);
+    Rect currentWindowBounds(Activity activity);
 }
