@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public class ListState implements zx1 {
+public class ListState implements ScrollableState {
     private final SnapshotMutableState firstIndex;
     private int firstOffset;
     int pendingIndex = -1;
@@ -75,29 +75,24 @@ public class ListState implements zx1 {
     }
 
     public Object scrollBy(float delta, Continuation continuation) {
-        return convert(delta);
+        return dispatchRawDelta(delta);
     }
 
     public Object animateScrollBy(float delta, Continuation continuation) {
-        return convert(delta);
+        return dispatchRawDelta(delta);
     }
 
     @Override
-    public float convert(float delta) {
+    public float dispatchRawDelta(float delta) {
         if (node == null) {
             return 0.0F;
         }
         return node.scrollByDelta(Math.round(delta));
     }
 
-    @Override
-    public boolean isRunning() {
-        return scrolling;
-    }
-
     /** scroll(priority, block): the block runs with a ScrollListener over this state. */
     @Override
-    public Object d(v71 priority, Combiner block, Continuation continuation) {
+    public Object scroll(MutatePriority priority, Combiner block, Continuation continuation) {
         if (block == null) {
             return Unit.INSTANCE;
         }

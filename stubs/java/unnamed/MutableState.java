@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState<T>: a State whose value can be set; setting a different
-// value schedules a recomposition. MutableStateValue, ValueState, fh1 and r71 are its other
+// value schedules a recomposition. MutableStateValue, ValueState and r71 are its other
 // names; SnapshotMutableState implements them all.
 package unnamed;
 

@@ -9,11 +9,11 @@ public class OverscrollState {
     public EdgeEffects effects;
     public Object pending;
     public final Owner owner = new Owner();
-    public final zx1 scrollable;
+    public final ScrollableState scrollable;
     public final boolean vertical;
     public boolean active = true;
 
-    public OverscrollState(zx1 scrollable, boolean vertical, EdgeEffects effects) {
+    public OverscrollState(ScrollableState scrollable, boolean vertical, EdgeEffects effects) {
         this.scrollable = scrollable;
         this.vertical = vertical;
         this.effects = effects;
@@ -29,7 +29,7 @@ public class OverscrollState {
             return 0L;
         }
         float axis = vertical ? PackedVector2.y(delta) : PackedVector2.x(delta);
-        float consumed = scrollable.convert(axis);
+        float consumed = scrollable.dispatchRawDelta(axis);
         return vertical ? PackedVector2.pack(0.0F, consumed) : PackedVector2.pack(consumed, 0.0F);
     }
 

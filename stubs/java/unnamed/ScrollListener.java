@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class ScrollListener {
-    public final zx1 owner;
+    public final ScrollableState owner;
 
-    public ScrollListener(zx1 owner) {
+    public ScrollListener(ScrollableState owner) {
         this.owner = owner;
     }
 
     public float scrollBy(float pixels) {
-        return owner.convert(pixels);
+        return owner.dispatchRawDelta(pixels);
     }
 
     public float a(float pixels) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableStateValue, ValueState, fh1, r71 {
+public class SnapshotMutableState implements MutableStateValue, ValueState, r71 {
     public final MutationPolicy policy;
     private volatile Object value;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class FlingActionContinuation extends ContinuationBase {
-    public v71 scope;
+    public MutatePriority scope;
     public Object value;
     public int label;
     public SpeedTracker velocity;
@@ -17,8 +17,8 @@ public final class FlingActionContinuation extends ContinuationBase {
     @Override
     public final Object r(Object obj) {
         this.value = obj;
-        // Sets the sign bit of label, then re-enters delegate.d with a null scope and function.
+        // Sets the sign bit of label, then re-enters delegate.scroll with a null priority and block.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.d(null, null, this);
+        return this.delegate.scroll(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class PinnableItem {
     public final Object value;
     public final OwnerRegistry owner;
-    public final fh1 parentHolder;
+    public final MutableState parentHolder;
     public int pins;
     public int index;
     public PinnableItem parent;

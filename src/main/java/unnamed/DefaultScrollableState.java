@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class OverscrollFlingBehavior implements zx1 {
+public final class DefaultScrollableState implements ScrollableState {
     public final ScrollListener helper;
     public final FlingState flingState;
-    public final fh1 running;
-    public final fh1 releasing;
-    public final fh1 stretching;
+    public final MutableState running;
+    public final MutableState releasing;
+    public final MutableState stretching;
 
     @Override
-    public final float convert(float f) {
+    public final float dispatchRawDelta(float f) {
         // transform must return a Number. Any other type throws ClassCastException, and null
         // throws NullPointerException.
         return ((Number) this.transform.transform(Float.valueOf(f))).floatValue();
@@ -18,24 +18,24 @@ public final class OverscrollFlingBehavior implements zx1 {
 
     public final ComposeFunction transform;
 
-    public OverscrollFlingBehavior(ComposeFunction transform) {
+    public DefaultScrollableState(ComposeFunction transform) {
         this.transform = transform;
         this.helper = new ScrollListener(this);
         this.flingState = new FlingState();
         Boolean valueOf = Boolean.FALSE;
-        // All three flags start false; isRunning reads only running.
+        // All three flags start false; isScrollInProgress reads only running.
         this.running = ResultUtils.findSegment(valueOf);
         this.releasing = ResultUtils.findSegment(valueOf);
         this.stretching = ResultUtils.findSegment(valueOf);
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isScrollInProgress() {
         return ((Boolean) this.running.getValue()).booleanValue();
     }
 
     @Override
-    public final Object d(v71 scrollScope, Combiner function2, Continuation continuation) {
+    public final Object scroll(MutatePriority scrollScope, Combiner function2, Continuation continuation) {
         Object j = AnimationFactory.runInScope(new FlingRunnable(this, scrollScope, function2, null, (byte) 5), continuation);
         // The suspended marker passes through unchanged; any other result becomes um2.a.
         return j == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? j : um2.a;
