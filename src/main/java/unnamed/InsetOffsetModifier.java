@@ -28,11 +28,11 @@ public class InsetOffsetModifier extends InsetsNode implements MeasuringNode {
     // Measures the content with the insets not yet consumed and places it offset by them.
     @Override
     public final LayoutResult measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
-        final int isRtl = (insets.left(scope, scope.getLayoutDirection())
+        final int leftOffset = (insets.left(scope, scope.getLayoutDirection())
                 - consumedInsets.left(scope, scope.getLayoutDirection()));
         final int heightOffset = (insets.top(scope)
                 - consumedInsets.top(scope));
-        final int offsetW = (isRtl + insets.right(scope, scope.getLayoutDirection())
+        final int offsetW = (leftOffset + insets.right(scope, scope.getLayoutDirection())
                 - consumedInsets.right(scope, scope.getLayoutDirection()));
         final int offsetH = (heightOffset
                 + insets.bottom(scope)
@@ -45,8 +45,8 @@ public class InsetOffsetModifier extends InsetsNode implements MeasuringNode {
         // never exceeds them.
         final int totalW = ConstraintsUtil.constrainWidth(placeable.width + offsetW, constraints);
         final int totalH = ConstraintsUtil.constrainHeight(placeable.height + offsetH, constraints);
-        // The child is placed offset by only the unconsumed left inset (isRtl) and top inset
+        // The child is placed offset by only the unconsumed left inset (leftOffset) and top inset
         // (heightOffset).
-        return scope.layout(totalW, totalH, IoDispatcher.INSTANCE, new InsetPlacer(placeable, isRtl, heightOffset, (byte) 0));
+        return scope.layout(totalW, totalH, IoDispatcher.INSTANCE, new InsetPlacer(placeable, leftOffset, heightOffset, (byte) 0));
     }
 }
