@@ -10,28 +10,26 @@ public abstract class CompatUtils {
     static {
         // True on API 26 and above. If SDK_INT cannot be read, the newer java.util paths are
         // assumed.
-        boolean z;
+        boolean atLeastO;
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                z = true;
+                atLeastO = true;
             } else {
-                z = false;
+                atLeastO = false;
             }
         } catch (Throwable unused) {
-            z = true;
+            atLeastO = true;
         }
-        isAtLeastO = z;
+        isAtLeastO = atLeastO;
     }
 
-    public static byte[] decodeBase64(String str, boolean z) {
+    public static byte[] decodeBase64(String str, boolean urlSafe) {
         if (isAtLeastO) {
-            byte[] decode = (z ? Base64.getUrlDecoder() : Base64.getDecoder()).decode(str);
-            return decode;
+            return (urlSafe ? Base64.getUrlDecoder() : Base64.getDecoder()).decode(str);
         }
         // Flag 10 is URL_SAFE | NO_WRAP and flag 2 is NO_WRAP, matching the two java.util
         // decoders.
-        byte[] decode2 = android.util.Base64.decode(str, z ? 10 : 2);
-        return decode2;
+        return android.util.Base64.decode(str, urlSafe ? 10 : 2);
     }
 
     public static boolean isProcessAlive(Process process) {
