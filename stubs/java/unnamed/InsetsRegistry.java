@@ -29,11 +29,11 @@ public final class InsetsRegistry {
     }
 
     public static final class Holder {
-        public final tm2 systemBars = new tm2(0, 0, 0, 0);
-        public final tm2 statusBars = new tm2(0, 0, 0, 0);
-        public final tm2 navigationBars = new tm2(0, 0, 0, 0);
-        public final tm2 ime = new tm2(0, 0, 0, 0);
-        public final tm2 displayCutout = new tm2(0, 0, 0, 0);
+        public final FixedInsets systemBars = new FixedInsets(0, 0, 0, 0);
+        public final FixedInsets statusBars = new FixedInsets(0, 0, 0, 0);
+        public final FixedInsets navigationBars = new FixedInsets(0, 0, 0, 0);
+        public final FixedInsets ime = new FixedInsets(0, 0, 0, 0);
+        public final FixedInsets displayCutout = new FixedInsets(0, 0, 0, 0);
 
         public void update(WindowInsets insets) {
             if (insets == null) {
@@ -46,7 +46,7 @@ public final class InsetsRegistry {
             set(displayCutout, insets.getInsets(WindowInsets.Type.displayCutout()));
         }
 
-        private static void set(tm2 target, android.graphics.Insets value) {
+        private static void set(FixedInsets target, android.graphics.Insets value) {
             target.set(value.left, value.top, value.right, value.bottom);
         }
     }

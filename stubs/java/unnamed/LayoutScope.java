@@ -1,5 +1,5 @@
 // Stand-in for the Density an Arrangement gets in arrange(...).
 package unnamed;
 
-public interface LayoutScope extends lz {
+public interface LayoutScope extends ScreenDensity {
 }

@@ -5,50 +5,50 @@ package unnamed;
  * and 16 is top. Under Ltr, 8 is left and 4 is right; under any other direction, 2 is left and 1
  * is right.
  */
-public final class SideFilteredInsets implements xq2 {
-    public final tm2 insets;
+public final class SideFilteredInsets implements InsetsSpec {
+    public final InsetsSpec insets;
     public final int sides;
 
-    public SideFilteredInsets(tm2 insets, int sides) {
+    public SideFilteredInsets(InsetsSpec insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }
 
     // Bottom edge
     @Override
-    public final int a(lz density) {
+    public final int bottom(Density density) {
         if ((this.sides & 32) != 0) {
-            return this.insets.a(density);
+            return this.insets.bottom(density);
         }
         return 0;
     }
 
     // Top edge
     @Override
-    public final int b(lz density) {
+    public final int top(Density density) {
         if ((this.sides & 16) != 0) {
-            return this.insets.b(density);
+            return this.insets.top(density);
         }
         return 0;
     }
 
     // Right edge; the allowed flag depends on the layout direction
     @Override
-    public final int c(lz density, wt0 layoutDirection) {
+    public final int right(Density density, LayoutDirection layoutDirection) {
         // With sides 9 (8 | 1), this returns the inset only under a direction other than Ltr.
-        int mask = layoutDirection == wt0.Ltr ? 4 : 1;
+        int mask = layoutDirection == LayoutDirection.Ltr ? 4 : 1;
         if ((this.sides & mask) != 0) {
-            return this.insets.c(density, layoutDirection);
+            return this.insets.right(density, layoutDirection);
         }
         return 0;
     }
 
     // Left edge; the allowed flag depends on the layout direction
     @Override
-    public final int d(lz density, wt0 layoutDirection) {
-        int mask = layoutDirection == wt0.Ltr ? 8 : 2;
+    public final int left(Density density, LayoutDirection layoutDirection) {
+        int mask = layoutDirection == LayoutDirection.Ltr ? 8 : 2;
         if ((this.sides & mask) != 0) {
-            return this.insets.d(density, layoutDirection);
+            return this.insets.left(density, layoutDirection);
         }
         return 0;
     }
@@ -58,7 +58,7 @@ public final class SideFilteredInsets implements xq2 {
         if (this != o) {
             if (o instanceof SideFilteredInsets) {
                 SideFilteredInsets other = (SideFilteredInsets) o;
-                tm2 otherInsets = other.insets;
+                InsetsSpec otherInsets = other.insets;
                 if (this.insets.equals(otherInsets) && this.sides == other.sides) {
                     return true;
                 }
@@ -82,22 +82,22 @@ public final class SideFilteredInsets implements xq2 {
         // Each name needs both of its bits: Start 9, Left 10, End 6, Right 5. sides 9 prints only
         // Start, since 9 & 10 = 8. sides 11 prints both Start and Left.
         if ((sides & 9) == 9) {
-            d41.C(builder, "Start");
+            SideNames.appendPlus(builder, "Start");
         }
         if ((sides & 10) == 10) {
-            d41.C(builder, "Left");
+            SideNames.appendPlus(builder, "Left");
         }
         if ((sides & 16) == 16) {
-            d41.C(builder, "Top");
+            SideNames.appendPlus(builder, "Top");
         }
         if ((sides & 6) == 6) {
-            d41.C(builder, "End");
+            SideNames.appendPlus(builder, "End");
         }
         if ((sides & 5) == 5) {
-            d41.C(builder, "Right");
+            SideNames.appendPlus(builder, "Right");
         }
         if ((sides & 32) == 32) {
-            d41.C(builder, "Bottom");
+            SideNames.appendPlus(builder, "Bottom");
         }
         String s = vb0.k("WindowInsetsSides(", builder.toString(), ")");
         return "(" + this.insets + " only " + s + ")";

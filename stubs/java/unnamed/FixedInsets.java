@@ -1,14 +1,14 @@
 // Stand-in for Compose foundation WindowInsets with fixed px sides (Compose's FixedIntInsets, and the
-// system insets InsetsRegistry keeps up to date), under SideFilteredInsets' name for the wrapped insets.
+// system insets InsetsRegistry keeps up to date).
 package unnamed;
 
-public class tm2 implements xq2 {
+public class FixedInsets implements InsetsSpec {
     public int left;
     public int top;
     public int right;
     public int bottom;
 
-    public tm2(int left, int top, int right, int bottom) {
+    public FixedInsets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -16,22 +16,22 @@ public class tm2 implements xq2 {
     }
 
     @Override
-    public int a(lz density) {
+    public int bottom(Density density) {
         return bottom;
     }
 
     @Override
-    public int b(lz density) {
+    public int top(Density density) {
         return top;
     }
 
     @Override
-    public int c(lz density, wt0 layoutDirection) {
+    public int right(Density density, LayoutDirection layoutDirection) {
         return right;
     }
 
     @Override
-    public int d(lz density, wt0 layoutDirection) {
+    public int left(Density density, LayoutDirection layoutDirection) {
         return left;
     }
 
