@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollector2 implements yc0 {
+public final class FlowCollector2 implements FlowCollector {
     public final Object owner;
     public final Object state;
     public final FlowCollector downstream;
