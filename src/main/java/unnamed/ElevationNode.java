@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Only overlay is mutable; every other field is fixed at construction.
  */
-public final class ElevationNode extends BaseNode implements vr, LayoutAware {
+public final class ElevationNode extends BaseNode implements LocalConsumerNode, LayoutAware {
     public AnimatedOverlay overlay;
     public final InputSource coordinator;
     public final boolean clipped;
     public final float elevation;
     public final TintSource gestureHandler;
 
-    public ElevationNode(InputSource inputSource, boolean z, float f, TintSource tintSource) {
+    public ElevationNode(InputSource inputSource, boolean clipped, float elevation, TintSource tintSource) {
         this.coordinator = inputSource;
-        this.clipped = z;
-        this.elevation = f;
+        this.clipped = clipped;
+        this.elevation = elevation;
         this.gestureHandler = tintSource;
     }
 
