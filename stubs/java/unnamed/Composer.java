@@ -153,10 +153,10 @@ public class Composer {
         toRemember.clear();
         sideEffects.clear();
         for (RememberListener listener : forget) {
-            listener.stop2();
+            listener.onForgotten();
         }
         for (RememberListener listener : remember) {
-            listener.start2();
+            listener.onRemembered();
         }
         for (Object effect : side) {
             ((Function0) effect).invoke();

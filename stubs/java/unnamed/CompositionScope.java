@@ -23,16 +23,16 @@ public class CompositionScope implements CoroutineScope, RememberListener {
     }
 
     @Override
-    public void start2() {
+    public void onRemembered() {
     }
 
     @Override
-    public void stop2() {
+    public void onForgotten() {
         job.cancel(null);
     }
 
     @Override
-    public void release() {
-        stop2();
+    public void onAbandoned() {
+        onForgotten();
     }
 }

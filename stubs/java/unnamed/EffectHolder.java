@@ -16,12 +16,12 @@ public class EffectHolder implements RememberListener {
     }
 
     @Override
-    public void start2() {
+    public void onRemembered() {
         result = ((Function1) effect).invoke(SCOPE);
     }
 
     @Override
-    public void stop2() {
+    public void onForgotten() {
         Object done = result;
         result = null;
         if (done instanceof Disposable) {
@@ -30,6 +30,6 @@ public class EffectHolder implements RememberListener {
     }
 
     @Override
-    public void release() {
+    public void onAbandoned() {
     }
 }

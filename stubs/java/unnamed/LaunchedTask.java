@@ -22,7 +22,7 @@ public class LaunchedTask implements RememberListener {
     }
 
     @Override
-    public void start2() {
+    public void onRemembered() {
         if (job != null) {
             job.cancel(null);
         }
@@ -31,7 +31,7 @@ public class LaunchedTask implements RememberListener {
     }
 
     @Override
-    public void stop2() {
+    public void onForgotten() {
         if (job != null) {
             job.cancel(null);
             job = null;
@@ -39,7 +39,7 @@ public class LaunchedTask implements RememberListener {
     }
 
     @Override
-    public void release() {
-        stop2();
+    public void onAbandoned() {
+        onForgotten();
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Compose's RememberObserver: start2 = onRemembered (after the pass that stored the
-// object in a remembered slot), stop2 = onForgotten (after the pass that replaced it or left its
-// group), release = onAbandoned.
+// Stand-in for Compose's RememberObserver: onRemembered (after the pass that stored the object in a
+// remembered slot), onForgotten (after the pass that replaced it or left its group), onAbandoned.
 package unnamed;
 
 public interface RememberListener {
-    void start2();
+    void onRemembered();
 
-    void stop2();
+    void onForgotten();
 
-    void release();
+    void onAbandoned();
 }

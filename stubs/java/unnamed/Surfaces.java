@@ -161,16 +161,16 @@ public final class Surfaces {
         }
 
         @Override
-        public void start2() {
+        public void onRemembered() {
         }
 
         @Override
-        public void stop2() {
+        public void onForgotten() {
             dismiss();
         }
 
         @Override
-        public void release() {
+        public void onAbandoned() {
             dismiss();
         }
     }

@@ -35,7 +35,7 @@ public final class DrawableWrapper extends PainterBase implements RememberListen
     }
 
     @Override
-    public final void start2() {
+    public final void onRemembered() {
         // The callback is attached before the drawable is made visible, so invalidations from
         // starting the animation reach it.
         Drawable.Callback value = (Drawable.Callback) this.callback.getValue();
@@ -66,8 +66,8 @@ public final class DrawableWrapper extends PainterBase implements RememberListen
     }
 
     @Override
-    public final void release() {
-        stop2();
+    public final void onAbandoned() {
+        onForgotten();
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class DrawableWrapper extends PainterBase implements RememberListen
     }
 
     @Override
-    public final void stop2() {
-        // Undoes start2 in reverse order: stop animating, hide, then detach the callback.
+    public final void onForgotten() {
+        // Undoes onRemembered in reverse order: stop animating, hide, then detach the callback.
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
