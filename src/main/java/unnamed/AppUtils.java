@@ -588,7 +588,7 @@ public abstract class AppUtils {
             boolean feedChanged = composer.changed(feed);
             Object derivedObj = composer.rememberedValue();
             if (feedChanged || derivedObj == sentinel) {
-                derivedObj = ObjectPools.create(new DerivedLambda(feed, (byte) 18));
+                derivedObj = ObjectPools.derivedStateOf(new DerivedLambda(feed, (byte) 18));
                 composer.updateRememberedValue(derivedObj);
             }
             StateHolder loadMoreState = (StateHolder) derivedObj;

@@ -17,7 +17,7 @@ public abstract class ObjectPools {
         return result;
     }
 
-    public static final EffectTask create(EffectBlock effect) {
+    public static final EffectTask derivedStateOf(EffectBlock effect) {
         return new EffectTask(effect, null);
     }
 }
