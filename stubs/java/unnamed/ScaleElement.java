@@ -1,6 +1,6 @@
 // Stand-in for Compose's MotionDurationScale as a coroutine-context element (BinaryConstant
 // implements it): plus (mapInput), get (buildValue), fold (visitWith), minusKey (wrapValue) and the
-// scale factor (defaultFloat). The kotlin CoroutineContext.Element methods delegate to those names.
+// scale factor (getScaleFactor). The kotlin CoroutineContext.Element methods delegate to those names.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +18,7 @@ public interface ScaleElement extends CoroutineContext.Element {
 
     CoroutineContext wrapValue(CoroutineContext.Key key);
 
-    float defaultFloat();
+    float getScaleFactor();
 
     @Override
     default CoroutineContext.Key<?> getKey() {

@@ -11,12 +11,12 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final CoroutineContext mapInput(CoroutineContext re) {
+   public final CoroutineContext mapInput(CoroutineContext context) {
       switch (this.kind) {
          case 0:
-            return FlowUtils.plusContext(this, re);
+            return FlowUtils.plusContext(this, context);
          default:
-            return FlowUtils.plusContext(this, re);
+            return FlowUtils.plusContext(this, context);
       }
    }
 
@@ -31,12 +31,12 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final Object visitWith(Combiner rv, Object receiver) {
+   public final Object visitWith(Combiner operation, Object initial) {
       switch (this.kind) {
          case 0:
-            return rv.apply(receiver, this);
+            return operation.apply(initial, this);
          default:
-            return rv.apply(receiver, this);
+            return operation.apply(initial, this);
       }
    }
 
@@ -51,7 +51,7 @@ public final class BinaryConstant implements ScaleElement {
    }
 
    @Override
-   public final float defaultFloat() {
+   public final float getScaleFactor() {
       // Only this method depends on kind. Kind 0 gives 0.0 and every other kind gives 1.0; the
       // other methods act the same for any kind.
       switch (this.kind) {
