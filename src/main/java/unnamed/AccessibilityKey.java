@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AccessibilityKey {
    public final String key;
-   public final Combiner settings;
+   public final Combiner mergePolicy;
    public boolean enabled;
 
    @Override
@@ -17,10 +17,10 @@ public final class AccessibilityKey {
       this(key, new MergeCombiner((byte) 4));
    }
 
-   public AccessibilityKey(String key, Combiner value) {
+   public AccessibilityKey(String key, Combiner mergePolicy) {
       super();
       this.key = key;
-      this.settings = value;
+      this.mergePolicy = mergePolicy;
    }
 
    /**
@@ -32,8 +32,8 @@ public final class AccessibilityKey {
       this.enabled = true;
    }
 
-   public AccessibilityKey(String value, boolean enabled, Combiner value1) {
-      this(value, value1);
+   public AccessibilityKey(String key, boolean enabled, Combiner mergePolicy) {
+      this(key, mergePolicy);
       this.enabled = enabled;
    }
 }
