@@ -11,9 +11,9 @@ public final class FrameAction implements Task {
     public final AnimatedValue timing;
     public final Task onFinish;
 
-    public FrameAction(TargetRef targetRef, float f, Interpolator interpolator, AnimatedValue animatedValue, Task task) {
+    public FrameAction(TargetRef targetRef, float scale, Interpolator interpolator, AnimatedValue animatedValue, Task task) {
         this.animatable = targetRef;
-        this.scale = f;
+        this.scale = scale;
         this.interpolator = interpolator;
         this.timing = animatedValue;
         this.onFinish = task;
