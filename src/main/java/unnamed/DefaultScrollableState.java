@@ -35,8 +35,8 @@ public final class DefaultScrollableState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority scrollScope, Combiner function2, Continuation continuation) {
-        Object j = AnimationFactory.runInScope(new FlingRunnable(this, scrollScope, function2, null, (byte) 5), continuation);
+    public final Object scroll(MutatePriority priority, Combiner block, Continuation continuation) {
+        Object j = AnimationFactory.runInScope(new FlingRunnable(this, priority, block, null, (byte) 5), continuation);
         // The suspended marker passes through unchanged; any other result becomes um2.a.
         return j == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? j : um2.a;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class FlingActionContinuation extends ContinuationBase {
-    public MutatePriority scope;
+    public MutatePriority priority;
     public Object value;
     public int label;
-    public SpeedTracker velocity;
+    public Combiner block;
     public final FlingAction delegate;
 
     public FlingActionContinuation(FlingAction flingAction, Continuation continuation) {
