@@ -10,10 +10,10 @@ public final class ShelfCountCombiner implements Combiner {
     @Override
     public final Object apply(Object first, Object second) {
         UiComposer composer = (UiComposer) first;
-        int i = (Integer) second;
+        int changed = (Integer) second;
 		
         // The low bits of the second argument decide whether to render this group or skip it.
-        if(composer.shouldExecute(i&1,(i&3)!=2)) {
+        if(composer.shouldExecute(changed&1,(changed&3)!=2)) {
             int count=this.shelfCount;
 			String shelfText="书架";
 			// A count of zero or less shows plain "书架"; a count of 5 shows "书架·5".

@@ -24,13 +24,13 @@ public final class ToggleSwitchNode extends ToggleBase
     public final void applySemantics(final SemanticsBuilder semanticsBuilder) {
         // Only On and Off are ever reported; this switch has no indeterminate state.
         final ToggleState state = this.checked ? ToggleState.On : ToggleState.Off;
-        final SemanticsProperty[] a = SemanticsHolder.properties;
+        final SemanticsProperty[] properties = SemanticsHolder.properties;
         final AccessibilityKey toggleableStateKey = SemanticsKeys.TOGGLEABLE_STATE;
-        final SemanticsProperty property = a[26];
+        final SemanticsProperty property = properties[26];
         semanticsBuilder.set(toggleableStateKey, state);
         final Role role = MaterialDefaults.SWITCH_ROLE;
         final AccessibilityKey roleKey = SemanticsKeys.ROLE;
-        final SemanticsProperty property2 = a[9];
+        final SemanticsProperty property2 = properties[9];
         semanticsBuilder.set(roleKey, role);
         final boolean checked = this.checked;
         AutofillValueWrapper autofillValueWrapper;
@@ -44,7 +44,7 @@ public final class ToggleSwitchNode extends ToggleBase
         }
         if (autofillValueWrapper != null) {
             final AccessibilityKey autofillKey = SemanticsKeys.AUTOFILL_VALUE;
-            final SemanticsProperty property3 = a[10];
+            final SemanticsProperty property3 = properties[10];
             semanticsBuilder.set(autofillKey, autofillValueWrapper);
         }
         final ToggleCallback toggleCallback = new ToggleCallback(semanticsBuilder, (byte)3);
