@@ -55,7 +55,7 @@ public final class AndroidViewModelFactory extends ProviderFactory {
             try {
                 // Requires a public constructor taking exactly one Application parameter;
                 // getConstructor does not find non-public ones.
-                Constructor<?> constructor = (Constructor<?>) modelClass.getConstructor(Application.class);
+                Constructor<?> constructor = modelClass.getConstructor(Application.class);
                 viewModel = (BaseViewModel) constructor.newInstance(application);
             } catch (NoSuchMethodException e) {
                 ErrorUtils.cannotCreate("Cannot create an instance of ", modelClass, e);
