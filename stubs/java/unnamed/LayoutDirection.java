@@ -1,10 +1,10 @@
-// Stand-in for Compose's LayoutDirection (Ltr, Rtl). The files use four names for it (LayoutDirection,
-// Direction, LayoutDir, wt0); they form one chain and both values are wt0, so they fit every name.
+// Stand-in for Compose's LayoutDirection (Ltr, Rtl). The files use three names for it (LayoutDirection,
+// Direction, LayoutDir); they form one chain and both values are LayoutDirectionValue, so they fit every name.
 package unnamed;
 
 public class LayoutDirection {
-    public static final wt0 Ltr = new wt0(0, "Ltr");
-    public static final wt0 Rtl = new wt0(1, "Rtl");
+    public static final LayoutDirectionValue Ltr = new LayoutDirectionValue(0, "Ltr");
+    public static final LayoutDirectionValue Rtl = new LayoutDirectionValue(1, "Rtl");
 
     private final int ordinal;
     private final String name;
@@ -19,7 +19,7 @@ public class LayoutDirection {
     }
 
     /** The direction of an android View (View.LAYOUT_DIRECTION_RTL gives Rtl). */
-    public static wt0 of(android.view.View view) {
+    public static LayoutDirectionValue of(android.view.View view) {
         return view != null && view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? Rtl : Ltr;
     }
 

@@ -141,7 +141,7 @@ public class LayoutTreeNode extends ViewGroup {
     final MeasureContext scope() {
         final float density = getResources().getDisplayMetrics().density;
         final float fontScale = getResources().getConfiguration().fontScale;
-        final wt0 direction = LayoutDirection.of(this);
+        final LayoutDirectionValue direction = LayoutDirection.of(this);
         return new Scope(density, fontScale, direction);
     }
 
@@ -149,9 +149,9 @@ public class LayoutTreeNode extends ViewGroup {
     static final class Scope implements MeasureContext {
         final float density;
         final float fontScale;
-        final wt0 direction;
+        final LayoutDirectionValue direction;
 
-        Scope(float density, float fontScale, wt0 direction) {
+        Scope(float density, float fontScale, LayoutDirectionValue direction) {
             this.density = density;
             this.fontScale = fontScale;
             this.direction = direction;
@@ -168,7 +168,7 @@ public class LayoutTreeNode extends ViewGroup {
         }
 
         @Override
-        public wt0 getLayoutDirection() {
+        public LayoutDirectionValue getLayoutDirection() {
             return direction;
         }
     }

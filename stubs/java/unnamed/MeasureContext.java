@@ -5,7 +5,7 @@ import java.util.Map;
 
 public interface MeasureContext extends LayoutScope {
     @Override
-    wt0 getLayoutDirection();
+    LayoutDirectionValue getLayoutDirection();
 
     /** The result of a measure: its size, alignment lines and the block (a function of Placement) that places the children. */
     default LayoutResult layout(int width, int height, Map alignmentLines, Object placementBlock) {
