@@ -29,7 +29,7 @@ public abstract class LifecycleHelper
         if (act instanceof LifecycleProvider) {
             EventRegistry reg = ((LifecycleProvider) act).getLifecycle();
             if(reg instanceof EventRegistry)
-                ((EventRegistry)reg).handleEvent(observer);
+                reg.handleEvent(observer);
         }
     }
 }

@@ -6,11 +6,11 @@ public abstract class NamedEntry {
     public final boolean enabled;
     public long lastUpdate;
 
-    public NamedEntry(String name, boolean z) {
+    public NamedEntry(String name, boolean enabled) {
         // A null name throws here.
         name.getClass();
         this.name = name;
-        this.enabled = z;
+        this.enabled = enabled;
         // -1 marks an entry that has not been updated yet.
         this.lastUpdate = -1L;
     }

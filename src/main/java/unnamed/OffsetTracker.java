@@ -11,9 +11,9 @@ public final class OffsetTracker {
     public OffsetTracker() {
     }
 
-    public OffsetTracker(long k, Orientation orientation) {
+    public OffsetTracker(long offset, Orientation orientation) {
         this.orientation = orientation;
-        this.offset = k;
+        this.offset = offset;
     }
 
     // Holds either an orientation or a line source, depending on use.
