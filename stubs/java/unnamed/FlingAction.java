@@ -1,4 +1,4 @@
-// Stand-in for foundation's LazyListState as the obfuscated files name it (scroll, layoutInfo);
+// Stand-in for foundation's LazyListState as FlingActionContinuation and TaskDispatcher name it (scroll, layoutInfo);
 // see ListState.
 package unnamed;
 
