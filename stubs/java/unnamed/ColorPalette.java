@@ -30,7 +30,7 @@ public class ColorPalette {
     public final long containerColor = background;
     /** Secondary text. */
     public final long muted = onSurfaceVariant;
-    // Short names of the obfuscated files.
+    // Short names the app's files use.
     public final long s = onSurfaceVariant;
     public final long w = error;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 (() -> R) as the obfuscated files name the type.
+// Stand-in for kotlin's Function0 (() -> R) under the name the app's files use.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

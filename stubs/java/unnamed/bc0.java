@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.io.FileTreeWalk as the obfuscated files name it.
+// Stand-in for the iterator of kotlin.io.FileTreeWalk under the name the app's files use.
 package unnamed;
 
 import java.io.File;

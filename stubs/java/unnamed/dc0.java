@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FileWalkDirection as the obfuscated files name it (kotlin's own values).
+// Stand-in for kotlin.io.FileWalkDirection under the name the app's files use (kotlin's own values).
 package unnamed;
 
 import kotlin.io.FileWalkDirection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FileTreeWalk as the obfuscated files name it: the files and directories
+// Stand-in for kotlin.io.FileTreeWalk under the name the app's files use: the files and directories
 // under start, in the given direction (kotlin's own walk).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections functions (distinct, firstOrNull, lastOrNull, take, toList,
-// toMutableList) as the obfuscated files name them.
+// toMutableList) under the name the app's files use.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef as the obfuscated files name it (the value is f).
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under the name the app's files use (the value is f).
 package unnamed;
 
 public final class sr1 {

@@ -1,4 +1,4 @@
-// Stand-in for the string-template helpers (prefix + value, a + b + c) as the obfuscated files name them.
+// Stand-in for the string-template helpers (prefix + value, a + b + c) under the name the app's files use.
 package unnamed;
 
 public final class vb0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's MatcherMatchResult as the obfuscated files name it: a holds the matcher.
+// Stand-in for kotlin.text's MatcherMatchResult under the name the app's files use: a holds the matcher.
 package unnamed;
 
 import java.util.regex.Matcher;
