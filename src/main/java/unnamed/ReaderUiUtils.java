@@ -744,7 +744,7 @@ public abstract class ReaderUiUtils {
                     onDismiss = new StateLambda(showDialog, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                chapterDialog(viewModel, comic, (ComposeFunction) onConfirm, (EffectBlock) onDismiss, composer, 3136);
+                switchSourceDialog(viewModel, comic, (ComposeFunction) onConfirm, (EffectBlock) onDismiss, composer, 3136);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-164102434);
@@ -2022,7 +2022,7 @@ public abstract class ReaderUiUtils {
         }
     }
 
-    public static final void chapterDialog(DetailViewModel viewModel, BookInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
+    public static final void switchSourceDialog(DetailViewModel viewModel, BookInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-7611346);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(comic) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The switch-source dialog and the webtoon tap. Slots (composer, changed): kind 1, the confirm
  * button, searches the other enabled sources for a comic of the same title ("搜索其他源"); kind 0,
  * the text, lists what was found (TaskDispatcher kind 11), a pick going to onConfirm. Kind 2
- * restarts ReaderUiUtils.chapterDialog. Kind 6 is the webtoon reader's tap (position,
+ * restarts ReaderUiUtils.switchSourceDialog. Kind 6 is the webtoon reader's tap (position,
  * continuation): it shows or hides the menu.
  */
 public final class SharedLambda implements Combiner, SuspendFunction {
@@ -60,7 +60,7 @@ public final class SharedLambda implements Combiner, SuspendFunction {
                 searchButton((Composer) composerArg);
                 break;
             default:
-                ReaderUiUtils.chapterDialog((DetailViewModel) first, (BookInfo) second, (ComposeFunction) third, (EffectBlock) fourth,
+                ReaderUiUtils.switchSourceDialog((DetailViewModel) first, (BookInfo) second, (ComposeFunction) third, (EffectBlock) fourth,
                         (UiComposer) composerArg, changed | 1);
                 break;
         }
