@@ -1328,9 +1328,9 @@ public abstract class ReaderUiUtils {
                     onDismiss = new StateLambda(showChapters, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeUtils.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new DialogTitleLambda(showChapters, (byte) 2), composer), null, null,
+                ComposeUtils.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new ChapterListCloseButton(showChapters, (byte) 2), composer), null, null,
                         LambdaUtils.rememberLambda(-1275432159, new IndexedLambda(viewModel, (byte) 22), composer),
-                        LambdaUtils.rememberLambda(-193623872, new DialogConfirmLambda(viewModel, showChapters, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0,
+                        LambdaUtils.rememberLambda(-193623872, new ChapterListContent(viewModel, showChapters, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0,
                         16284);
                 composer.endGroup(false);
             } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The close button of the reader's chapter dialog (kind 2): "关闭". */
-public final class DialogTitleLambda implements Combiner {
+public final class ChapterListCloseButton implements Combiner {
     public final MutableState showChapters;
     public final byte kind;
 
-    public DialogTitleLambda(MutableState showChapters, byte kind) {
+    public ChapterListCloseButton(MutableState showChapters, byte kind) {
         this.showChapters = showChapters;
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * The list of the reader's chapter dialog (kind 20): every chapter, the one read marked; a pick
  * opens that chapter and closes the dialog (the items are TaskDispatcher kind 27).
  */
-public final class DialogConfirmLambda implements Combiner {
+public final class ChapterListContent implements Combiner {
     public final ReaderViewModel viewModel;
     public final MutableState showChapters;
     public final byte kind;
 
-    public DialogConfirmLambda(ReaderViewModel viewModel, MutableState showChapters, byte kind) {
+    public ChapterListContent(ReaderViewModel viewModel, MutableState showChapters, byte kind) {
         this.viewModel = viewModel;
         this.showChapters = showChapters;
         this.kind = kind;
