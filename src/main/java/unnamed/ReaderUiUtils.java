@@ -1272,7 +1272,7 @@ public abstract class ReaderUiUtils {
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object onBack = composer.rememberedValue();
                 if (navigatorChanged || onBack == empty) {
-                    onBack = new NavigateBackLambda(navigator, (byte) 3);
+                    onBack = new NavigationLambda(navigator, (byte) 3);
                     composer.updateRememberedValue(onBack);
                 }
                 Buttons.textButton((EffectBlock) onBack, null, false, null, null, null, null, ShapeDefaults.backLabel, composer, 805306368);
@@ -1435,7 +1435,7 @@ public abstract class ReaderUiUtils {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onManageSources = composer.rememberedValue();
             if (navigatorChanged || onManageSources == empty) {
-                onManageSources = new NavigateBackLambda(navigator, (byte) 8);
+                onManageSources = new NavigationLambda(navigator, (byte) 8);
                 composer.updateRememberedValue(onManageSources);
             }
             Buttons.outlinedButton((EffectBlock) onManageSources, null, false, null, null, null, ShapeDefaults.manageSourcesLabel, composer, 805306368, 510);
@@ -1651,7 +1651,7 @@ public abstract class ReaderUiUtils {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onBack = composer.rememberedValue();
             if (navigatorChanged || onBack == empty) {
-                onBack = new NavigateBackLambda(navigator, (byte) 7);
+                onBack = new NavigationLambda(navigator, (byte) 7);
                 composer.updateRememberedValue(onBack);
             }
             ScrollModifiers.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);

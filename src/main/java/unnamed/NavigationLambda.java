@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Navigation clicks: kinds 3 and 7 go back; kind 8 opens the source manager. */
-public final class NavigateBackLambda implements EffectBlock {
+public final class NavigationLambda implements EffectBlock {
     public final ScreenNavigator navigator;
     public final byte kind;
 
-    public NavigateBackLambda(ScreenNavigator navigator, byte kind) {
+    public NavigationLambda(ScreenNavigator navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
