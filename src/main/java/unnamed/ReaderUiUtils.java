@@ -35,10 +35,10 @@ import kotlinx.coroutines.Job;
 
 public abstract class ReaderUiUtils {
     public static SharedInstance sharedInstance;
-    public static final ScrimLambda ProvideThemeLocals = new ScrimLambda((byte) 0);
+    public static final ScrimLambda noOpFunction = new ScrimLambda((byte) 0);
     public static final TabState defaultTabState = new TabState(null, (byte) 0);
     public static final TabState alternateTabState = new TabState(null, (byte) 1);
-    public static final ComposableLambda CoverImageDisplay;
+    public static final ComposableLambda defaultContent;
     public static final ComposableLambda alternateContent;
     public static final ClosedState CLOSED;
     public static final SourceFlag defaultFlag;
@@ -78,7 +78,7 @@ public abstract class ReaderUiUtils {
 
     static {
         ContentLambda primaryContent = new ContentLambda((byte) 2);
-        CoverImageDisplay = new ComposableLambda(636288403, false, primaryContent);
+        defaultContent = new ComposableLambda(636288403, false, primaryContent);
         ContentLambda secondaryContent = new ContentLambda((byte) 1);
         alternateContent = new ComposableLambda(-1357803046, false, secondaryContent);
         CLOSED = new ClosedState("CLOSED", (byte) 1);

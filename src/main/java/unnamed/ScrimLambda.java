@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged Function1 lambdas. Kinds 18 and 19: the sort keys of baozi's chapters (ComicFetcher),
- * the part number and the number within it. Kind 0 (ReaderUiUtils.ProvideThemeLocals) and kind
+ * the part number and the number within it. Kind 0 (ReaderUiUtils.noOpFunction) and kind
  * 16 (AppUtils.defaultSize) are singletons no file calls; they give Unit.
  */
 public final class ScrimLambda implements ComposeFunction {
