@@ -1815,7 +1815,6 @@ public abstract class ReaderUiUtils {
                 StateUtils.setNodeProperty(setLocals, composer, networkLocals);
                 ComposeHelpers.applyKeyHash(networkKeyHash, composer, setKeyHash, composer);
                 StateUtils.setNodeProperty(setModifier, composer, networkMaterialized);
-                boolean proxyEnabled = SocksClient.enabled;
                 // When the proxy is off globally, the text ignores the source's own mode.
                 String networkText = !SocksClient.enabled
                         ? "\u7f51\u7edc\uff1a\u5185\u7f6e\u4ee3\u7406\u5df2\u5173\u95ed\uff0c\u5168\u90e8\u76f4\u8fde"
@@ -2433,7 +2432,7 @@ public abstract class ReaderUiUtils {
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (LinkedNode) next;
+                start = (Segment) next;
                 if (start != null) {
                     break;
                 }
