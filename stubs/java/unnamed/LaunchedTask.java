@@ -1,6 +1,6 @@
 // Stand-in for Compose's LaunchedEffectImpl(context, block): when remembered it launches the
 // suspend block (a kotlin Function2 of scope and continuation) in the composition's coroutine
-// context (the main looper); when forgotten it cancels it. EffectRunner is its other name.
+// context (the main looper); when forgotten it cancels it.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1160,10 +1160,9 @@ public abstract class ReaderUiUtils {
             boolean runnerChanged = composer.changed(currentPages) | composer.changed(currentPage) | composer.changed(preload);
             Object runnerHolder = composer.rememberedValue();
             if (runnerChanged || runnerHolder == empty) {
-                runnerHolder = new EffectRunner(effectContext, preloadBlock);
+                runnerHolder = new LaunchedTask(effectContext, preloadBlock);
                 composer.updateRememberedValue(runnerHolder);
             }
-            EffectRunner runner = (EffectRunner) runnerHolder;
             FillModifier fill = SizeModifiers.fillMaxSize;
             long black = PaletteColors.black;
             RectShape rectangle = Paddings.rectangleShape;
