@@ -1,7 +1,7 @@
 // Stand-in for the type of Composer.Empty under its short name; see SentinelValue.
 package unnamed;
 
-public class jk extends SingletonValue {
+public class jk extends SentinelMarker {
     public jk() {
     }
 

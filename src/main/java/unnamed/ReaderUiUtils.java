@@ -630,7 +630,7 @@ public abstract class ReaderUiUtils {
             // Remembered slots are read in a fixed order. Adding, removing or reordering a
             // rememberedValue call shifts every later slot and returns the wrong objects.
             Object factory = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (keyChanged != 0 || factory == empty) {
                 factory = new KeyedLambda(key, (byte) 15);
                 composer.updateRememberedValue(factory);
@@ -809,7 +809,7 @@ public abstract class ReaderUiUtils {
             int sourceBits = dirty & 0xe;
             int sourceChanged = sourceBits != 4 && !composer.changed(source) ? 0 : 1;
             Object retryHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             // A new source resets the retry count to 0.
             if (sourceChanged != 0 || retryHolder == empty) {
                 retryHolder = new IntStateHolder(0);
@@ -940,7 +940,7 @@ public abstract class ReaderUiUtils {
             int pagesBits = dirty & 0x70;
             int pagesChanged = pagesBits != 32 && !composer.changedInstance(pages) ? 0 : 1;
             Object countHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (pagesChanged != 0 || countHolder == empty) {
                 // The page-count lambda is rebuilt when the pages change.
                 countHolder = new SwitchLambda(pages, (byte) 11);
@@ -1044,7 +1044,7 @@ public abstract class ReaderUiUtils {
             ScreenModelStore modelStore = (ScreenModelStore) composer.consume(AppLocals.modelStore);
             int keyChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object factory = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (keyChanged != 0 || factory == empty) {
                 factory = new SwitchLambda(key, (byte) 12);
                 composer.updateRememberedValue(factory);
@@ -1354,7 +1354,7 @@ public abstract class ReaderUiUtils {
             ComposeFunction showMessage = (ComposeFunction) composer.consume(AppLocals.showMessage);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -1598,7 +1598,7 @@ public abstract class ReaderUiUtils {
         NodeFactory factory = LayoutTreeNode.FACTORY;
         HorizontalAlignment startAlignment = LayoutDefaults.start;
         TopArrangement topArrangement = UiHelpers.topArrangement;
-        SingletonValue empty = ComposerConstants.EMPTY;
+        SentinelValue empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(1771013398);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppLocals.navigator);
@@ -1866,7 +1866,7 @@ public abstract class ReaderUiUtils {
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object stateHolder = composer.rememberedValue();
-            if (stateHolder == ComposerConstants.EMPTY) {
+            if (stateHolder == ComposerSentinels.EMPTY) {
                 stateHolder = new SubcomposeState(LayoutDefaults.defaultPolicy);
                 composer.updateRememberedValue(stateHolder);
             }
@@ -1923,7 +1923,7 @@ public abstract class ReaderUiUtils {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object onApplied = composer.rememberedValue();
-                if (stateChanged || onApplied == ComposerConstants.EMPTY) {
+                if (stateChanged || onApplied == ComposerSentinels.EMPTY) {
                     onApplied = new SwitchLambda(state, (byte) 27);
                     composer.updateRememberedValue(onApplied);
                 }
@@ -1953,7 +1953,7 @@ public abstract class ReaderUiUtils {
             // to onChange.
             int checkedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (checkedChanged != 0 || onClick == ComposerConstants.EMPTY) {
+            if (checkedChanged != 0 || onClick == ComposerSentinels.EMPTY) {
                 onClick = new SwitchClickLambda(onChange, checked, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -2025,7 +2025,7 @@ public abstract class ReaderUiUtils {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(comic) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -2057,7 +2057,7 @@ public abstract class ReaderUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ListState listState = ListStates.rememberListState(0, composer, 3);
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
