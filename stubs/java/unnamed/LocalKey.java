@@ -1,6 +1,6 @@
 // Stand-in for Compose's CompositionLocal (compositionLocalOf / staticCompositionLocalOf): a key
 // whose value the composer reads from the innermost provider, else from the default factory (a
-// kotlin Function0, worked out once; null gives null). LocalKey <- LocalRef <- ByteCodec <- v50
+// kotlin Function0, worked out once; null gives null). LocalKey <- ByteCodec <- v50
 // are its names in the files.
 package unnamed;
 
