@@ -1,10 +1,9 @@
-// Stand-in for foundation's Orientation. Orientation <- ScrollOrientation are its names; the two values
-// are ScrollOrientations so they fit both.
+// Stand-in for foundation's Orientation.
 package unnamed;
 
 public class Orientation {
-    public static final ScrollOrientation Vertical = new ScrollOrientation("Vertical");
-    public static final ScrollOrientation Horizontal = new ScrollOrientation("Horizontal");
+    public static final Orientation Vertical = new Orientation("Vertical");
+    public static final Orientation Horizontal = new Orientation("Horizontal");
 
     public final String name;
 

@@ -304,7 +304,7 @@ public abstract class ReaderUiUtils {
         return null;
     }
 
-    public static final long positionChange(ScrollMetrics change, ScrollOrientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
+    public static final long positionChange(ScrollMetrics change, Orientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
         // Offsets pack the float bits of x in the high 32 bits and y in the low 32 bits.
         long previous = change.previousPosition;
         // Keeps only the component along the given orientation.
@@ -326,7 +326,7 @@ public abstract class ReaderUiUtils {
                 // The kept component goes to the high half for Horizontal and to the low half
                 // otherwise. The other half is zero bits, which reads as 0.0f. Example: (30, 40)
                 // with kind 1 and Horizontal becomes (30, 0).
-                if (orientation == ScrollOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     previous = (long) Float.floatToRawIntBits(component) << 32;
                 } else {
                     previous = Float.floatToRawIntBits(component) & 0xffffffffL;
@@ -344,7 +344,7 @@ public abstract class ReaderUiUtils {
         return delta;
     }
 
-    public static final long positionOnAxis(ScrollMetrics change, ScrollOrientation orientation, ScrollAxis axis) {
+    public static final long positionOnAxis(ScrollMetrics change, Orientation orientation, ScrollAxis axis) {
         // Without an orientation the raw packed position is returned unchanged.
         if (orientation == null) {
             return change.position;
@@ -360,7 +360,7 @@ public abstract class ReaderUiUtils {
             }
             component = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
         }
-        if (orientation == ScrollOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(component) << 32;
         }
         return Float.floatToRawIntBits(component) & 0xffffffffL;
