@@ -1,7 +1,7 @@
 // Stand-in for Compose's Saver as ColorUtils builds it (the text savers); see Saver.
 package unnamed;
 
-public class ColorPair extends StateSaver {
+public class ColorPair extends SaverSpec {
     public ColorPair(Object saveFunction, Object restoreFunction, byte kind) {
         super(saveFunction, restoreFunction);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerStateImpl {
-    public static final StateSaver SAVER = new StateSaver(
+    public static final Saver SAVER = new Saver(
             (Function2<Object, Object, Object>) (scope, state) -> Arrays.asList(((PagerStateImpl) state).currentPage(), 0.0F),
             (Function1<Object, Object>) saved -> new PagerStateImpl((Integer) ((List) saved).get(0), null));
 

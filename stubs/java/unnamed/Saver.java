@@ -1,5 +1,5 @@
 // Stand-in for Compose's Saver(save, restore) of rememberSaveable: save is a kotlin Function2
-// (scope, value), restore a kotlin Function1. Saver <- SaverSpec <- StateSaver <- ColorPair are
+// (scope, value), restore a kotlin Function1. Saver <- SaverSpec <- ColorPair are
 // its names in the files.
 package unnamed;
 

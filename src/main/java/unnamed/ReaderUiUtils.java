@@ -949,7 +949,7 @@ public abstract class ReaderUiUtils {
             EffectBlock pageCount = (EffectBlock) countHolder;
             SnapPosition snapPosition = PagerSnap.DEFAULT;
             Object[] inputs = new Object[0];
-            StateSaver saver = PagerStateImpl.SAVER;
+            Saver saver = PagerStateImpl.SAVER;
             boolean stateChanged = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
             Object stateFactory = composer.rememberedValue();
             if (stateChanged || stateFactory == empty) {
