@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density as SideFilteredInsets names it.
 package unnamed;
 
-public interface lz extends ScreenDensity {
+public interface lz extends Density {
 }

@@ -2173,7 +2173,7 @@ public abstract class ReaderUiUtils {
     }
 
     // Lets the edge effect absorb the fling when its travel distance fits within the threshold.
-    public static float absorbFling(EdgeEffect effect, float velocity, float threshold, ScreenDensity density) {
+    public static float absorbFling(EdgeEffect effect, float velocity, float threshold, Density density) {
         float inflexion = FlingConstants.inflexion;
         // The friction term is proportional to screen density.
         double friction = density.density() * 386.0878F * 160.0F * 0.84F;
