@@ -1,6 +1,6 @@
 // Stand-in for Compose's Modifier companion, the empty modifier. Its names form a chain
-// (ModifierCompanion <- ModifierRoot <- f51) and the one instance is an f51, reachable as
-// ModifierCompanion.INSTANCE / .instance, ModifierRoot.INSTANCE and f51.b.
+// (ModifierCompanion <- f51) and the one instance is an f51, reachable as
+// ModifierCompanion.INSTANCE / .instance and f51.b.
 package unnamed;
 
 public class ModifierCompanion extends i51 {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier companion as SessionListContent names it (f51.b).
 package unnamed;
 
-public final class f51 extends ModifierRoot {
+public final class f51 extends ModifierCompanion {
     f51() {
     }
 }

@@ -883,7 +883,7 @@ public abstract class ReaderUiUtils {
                     ColumnPolicy column = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, centered, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    ModifierCompanion root = ModifierCompanion.INSTANCE;
                     UiModifier columnModifier = EffectUtils.materializeModifier(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1246,7 +1246,7 @@ public abstract class ReaderUiUtils {
                 TextComposables.text(viewModel.comic().title + "\n" + (String) error.getValue(), null, PaletteColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ca0((byte) 2));
-                UiModifier rowModifier = Paddings.paddingSides(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 13);
+                UiModifier rowModifier = Paddings.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 13);
                 RowPolicy row = RowPolicies.rowPolicy(spacing, LayoutDefaults.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
@@ -1394,7 +1394,7 @@ public abstract class ReaderUiUtils {
             StateUtils.reconcileKeyHash(composer);
             StateUtils.setNodeProperty(LayoutDefaults.setModifier, composer, materialized);
             EffectUtils.markGroup(0, composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextComposables.text("\u7247\u6e90", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.local)).titleSmall, composer, 6, 0,
                     131070);
@@ -1592,7 +1592,7 @@ public abstract class ReaderUiUtils {
         NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
         NodeSetter setLocals = LayoutDefaults.setLocalMap;
         NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         StartArrangement startArrangement = UiHelpers.startArrangement;
         VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
         NodeFactory factory = LayoutTreeNode.FACTORY;
@@ -1871,7 +1871,7 @@ public abstract class ReaderUiUtils {
                 composer.updateRememberedValue(stateHolder);
             }
             SubcomposeState state = (SubcomposeState) stateHolder;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             subcomposeLayout(state, root, content, composer, dirty << 3 & 0x3f0);
             modifier = root;
         } else {
