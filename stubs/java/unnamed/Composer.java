@@ -261,10 +261,10 @@ public class Composer {
     }
 
     /** Closes the restart group; the scope is kept with the group, so the files can set its block. */
-    public RestartScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group group = endFrame();
         if (group.scope == null) {
-            group.scope = new RestartScope();
+            group.scope = new RecomposeScopeImpl();
         }
         return group.scope;
     }
@@ -638,7 +638,7 @@ public class Composer {
         final ArrayList<Object> changes = new ArrayList<>();
         LinkedHashMap<Object, ArrayList<Group>> children;
         View node;
-        RestartScope scope;
+        RecomposeScopeImpl scope;
 
         Group(Object key) {
             this.key = key;

@@ -753,7 +753,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the same key and the original changed bits.
             scope.updateBlock = new IndexedLambda((byte) 12, changed, key);
@@ -923,7 +923,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original changed and defaults bits back in.
             scope.updateBlock = new ZoomableImageRestart(source, aspectRatio, onState, modifier, fillWidth, changed, defaults);
@@ -1011,7 +1011,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ReaderRestart(viewModel, pages, rightToLeft, volumeKeys, onToggleMenu, changed, (byte) 0);
         }
@@ -1339,7 +1339,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedLambda((byte) 23, changed, key);
         }
@@ -1565,7 +1565,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SettingsRestart(key, changed, (byte) 1);
         }
@@ -1581,7 +1581,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(itemScope, holder, index, key, changed);
         }
@@ -1854,7 +1854,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SourceManagerRestart(changed, (byte) 6);
         }
@@ -1877,7 +1877,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SubcomposeRestart(modifier, content, changed, (byte) 1);
         }
@@ -1936,7 +1936,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(state, modifier, measurePolicy, changed, (byte) 11);
         }
@@ -2014,7 +2014,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionHandler(title, subtitle, checked, onChange, changed);
         }
@@ -2045,7 +2045,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SharedLambda(viewModel, comic, onConfirm, onDismiss, changed);
         }
@@ -2166,7 +2166,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ReaderRestart(viewModel, pages, showGap, volumeKeys, onToggleMenu, changed, (byte) 1);
         }
