@@ -2,11 +2,6 @@
 // In the *$default forms a set mask bit gives that parameter its default, 0.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 public final class Paddings {
     private Paddings() {
     }
@@ -45,9 +40,4 @@ public final class Paddings {
     }
 
     public static final RectShape rectangleShape = RectShape.INSTANCE;
-
-    /** kotlinx launch$default (bit 1 of defaults: the scope's own context). */
-    public static Job launch(Object scope, Object context, Object block, int defaults) {
-        return CoroutineHelper.launch((CoroutineScope) scope, (CoroutineContext) context, (Function2) block, defaults);
-    }
 }

@@ -98,7 +98,7 @@ public final class ScaffoldUtils {
                         if (isDouble && taps.onDoubleTap != null) {
                             ((Function1) taps.onDoubleTap).invoke(position);
                         } else if (taps.onTap != null) {
-                            Paddings.launch(SCOPE, null, (Function2<Object, Object, Object>) (scope, continuation) ->
+                            CoroutineHelper.launch(SCOPE, null, (Function2<Object, Object, Object>) (scope, continuation) ->
                                     ((Function2) taps.onTap).invoke(position, continuation), 3);
                         }
                     }

@@ -1030,7 +1030,7 @@ public abstract class ReaderUiUtils {
         }
         // Only the lower bound is checked here. A forward target past the last page is passed to
         // the scroll task as it is.
-        Paddings.launch(scope, null, new PageScrollTask(pagerState, target, pages, null, (byte) 0), 3);
+        CoroutineHelper.launch(scope, null, new PageScrollTask(pagerState, target, pages, null, (byte) 0), 3);
     }
 
     public static final void readerScreen(ReaderScreenKey key, UiComposer composer, int changed) {
