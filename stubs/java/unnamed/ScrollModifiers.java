@@ -1,5 +1,4 @@
-// Stand-in for foundation's verticalScroll and rememberScrollState, Material3's IconButton as
-// ReaderUiUtils names it, and kotlin's roundToInt.
+// Stand-in for foundation's verticalScroll and rememberScrollState, and kotlin's roundToInt.
 package unnamed;
 
 public final class ScrollModifiers {
@@ -23,11 +22,6 @@ public final class ScrollModifiers {
             composer.updateRememberedValue(remembered);
         }
         return remembered;
-    }
-
-    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, Composer composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
     /** kotlin's Float.roundToInt(): NaN throws, the rest rounds half up. */

@@ -26,10 +26,10 @@ public final class DetailTopBar implements Combiner {
         Composer composer = (Composer) composerArg;
         ShapeDefaults.row(composer, Paddings.paddingHV(Buttons.safeDrawingPadding(SizeModifiers.fillMaxWidth), 4.0F, 4.0F), null,
                 LayoutDefaults.centerVertically);
-        ScrollModifiers.iconButton(new NavigationLambda(navigator, (byte) 3), null, true, null, null,
+        IconButtons.iconButton(new NavigationLambda(navigator, (byte) 3), null, true, null, null,
                 LambdaUtils.rememberLambda(-1865312593, new NetworkLabel("\u2190"), composer), composer, 1572864, 58);
         ShapeDefaults.text(composer, comic.title, new WeightModifier(1.0F, true), 0L, ThemeAccess.typography(composer).titleLarge, 1);
-        ScrollModifiers.iconButton(new xz(viewModel, (byte) 4), null, !(Boolean) viewModel.loading.getValue(), null, null,
+        IconButtons.iconButton(new xz(viewModel, (byte) 4), null, !(Boolean) viewModel.loading.getValue(), null, null,
                 LambdaUtils.rememberLambda(-1865312594, new NetworkLabel("\u21bb"), composer), composer, 1572864, 58);
         EffectBlock onFavorite = () -> {
             if (isFavorite) {
@@ -39,7 +39,7 @@ public final class DetailTopBar implements Combiner {
             }
             return UnitValue.INSTANCE;
         };
-        ScrollModifiers.iconButton(onFavorite, null, true, null, null,
+        IconButtons.iconButton(onFavorite, null, true, null, null,
                 LambdaUtils.rememberLambda(-1865312595, new NetworkLabel(isFavorite ? "\u2605" : "\u2606"), composer), composer, 1572864, 58);
         ShapeDefaults.end(composer);
         return UnitValue.INSTANCE;

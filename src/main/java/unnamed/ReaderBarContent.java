@@ -52,7 +52,7 @@ public final class ReaderBarContent implements TriFunction {
         PagesResult shown = (PagesResult) pages;
         ShapeDefaults.row(composer, Paddings.paddingHV(Buttons.safeDrawingPadding(Backgrounds.background(SizeModifiers.fillMaxWidth, BAR,
                 Paddings.rectangleShape)), 4.0F, 4.0F), null, LayoutDefaults.centerVertically);
-        ScrollModifiers.iconButton((EffectBlock) () -> {
+        IconButtons.iconButton((EffectBlock) () -> {
             navigator.pop();
             return UnitValue.INSTANCE;
         }, null, true, null, null, LambdaUtils.rememberLambda(1181806377, new NetworkLabel("\u2190"), composer), composer, 1572864, 58);

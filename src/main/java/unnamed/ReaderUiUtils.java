@@ -1653,7 +1653,7 @@ public abstract class ReaderUiUtils {
                 onBack = new NavigationLambda(navigator, (byte) 7);
                 composer.updateRememberedValue(onBack);
             }
-            ScrollModifiers.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);
+            IconButtons.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);
             LocalKey typographyKey = TypographyLocals.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
             TextComposables.text("\u7247\u6e90\u7ba1\u7406", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -1771,7 +1771,7 @@ public abstract class ReaderUiUtils {
                     onMoveUp = new MoveSourceLambda(source, (byte) 0);
                     composer.updateRememberedValue(onMoveUp);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, ShapeDefaults.moveUpIcon, composer, 1572864, 58);
+                IconButtons.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, ShapeDefaults.moveUpIcon, composer, 1572864, 58);
                 boolean canMoveDown = index < ComposeUtils.lastIndex((List) sources.getValue());
                 boolean moveDownChanged = composer.changedInstance(source);
                 Object onMoveDown = composer.rememberedValue();
@@ -1779,7 +1779,7 @@ public abstract class ReaderUiUtils {
                     onMoveDown = new MoveSourceLambda(source, (byte) 1);
                     composer.updateRememberedValue(onMoveDown);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, ShapeDefaults.moveDownIcon, composer, 1572864, 58);
+                IconButtons.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, ShapeDefaults.moveDownIcon, composer, 1572864, 58);
                 boolean enabled = source.enabled;
                 boolean toggleChanged = composer.changedInstance(source);
                 Object onToggle = composer.rememberedValue();
