@@ -1,5 +1,5 @@
 // Stand-in for Material3's Switch(checked, onCheckedChange, modifier, enabled, colors) as the files call
-// it (toggle, switchToggle): an android Switch showing the composed state; a click asks
+// it (toggle): an android Switch showing the composed state; a click asks
 // onCheckedChange (a kotlin Function1 of Boolean) for the other state and the switch shows it once the
 // state comes back through composition. The calls lost their defaults mask and pass false for enabled
 // (its default slot), so the switch is enabled whenever it has a callback.
@@ -26,11 +26,6 @@ public final class Switches {
         view.bind(checked, onCheckedChange);
         composer.endGroup(true);
         composer.endGroup(false);
-    }
-
-    public static void switchToggle(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
-            Composer composer, int changed) {
-        toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed);
     }
 
     /** A Switch whose toggle reports the wanted state instead of taking it. */

@@ -100,7 +100,7 @@ public final class ReaderBarContent implements TriFunction {
         boolean webtoon = third.getValue() == ReadingMode.Webtoon;
         ShapeDefaults.row(composer, SizeModifiers.fillMaxWidth, null, LayoutDefaults.centerVertically);
         ShapeDefaults.text(composer, "\u6761\u6f2b\u6a21\u5f0f", new WeightModifier(1.0F, true), PaletteColors.white, null, 1);
-        Switches.switchToggle(webtoon, (ComposeFunction) on -> {
+        Switches.toggle(webtoon, (ComposeFunction) on -> {
             ReadingMode mode = (Boolean) on ? ReadingMode.Webtoon : ReadingMode.Paged;
             third.setValue(mode);
             SharedPreferences prefs = SettingsPrefs.prefs;

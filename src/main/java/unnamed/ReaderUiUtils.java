@@ -1787,7 +1787,7 @@ public abstract class ReaderUiUtils {
                     onToggle = new ToggleSourceLambda(source, (byte) 21);
                     composer.updateRememberedValue(onToggle);
                 }
-                Switches.switchToggle(enabled, (ComposeFunction) onToggle, null, false, null, composer, 0);
+                Switches.toggle(enabled, (ComposeFunction) onToggle, null, false, null, composer, 0);
                 composer.endGroup(true);
                 // Only the exact value "direct" counts as direct. Any other mode string is shown
                 // as using the proxy.
@@ -2009,7 +2009,7 @@ public abstract class ReaderUiUtils {
             composer.endGroup(true);
             // dirty >> 6 & 0x7e moves the checked slot (0x380) and the onChange slot (0x1c00) down
             // into the switch's first two parameter slots.
-            Switches.switchToggle(checked, onChange, null, false, null, composer, dirty >> 6 & 0x7e);
+            Switches.toggle(checked, onChange, null, false, null, composer, dirty >> 6 & 0x7e);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
