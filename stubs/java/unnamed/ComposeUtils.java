@@ -1,5 +1,5 @@
-// Stand-in for a grab-bag the files call ComposeUtils: Material3's AlertDialog (see Surfaces),
-// foundation's background, kotlin's lastIndex and overflow throwers, and kotlinx's invokeOnCompletion.
+// Stand-in for a grab-bag the files call ComposeUtils: kotlin's lastIndex and overflow throwers, and
+// kotlinx's invokeOnCompletion.
 package unnamed;
 
 import java.util.List;
@@ -10,17 +10,6 @@ import kotlinx.coroutines.Job;
 
 public final class ComposeUtils {
     private ComposeUtils() {
-    }
-
-    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
-            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            Object properties, Composer composer, int changed, int changed1, int defaults) {
-        Surfaces.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
-    }
-
-    public static i51 background(Modifier modifier, long color, Object shape) {
-        return Surfaces.background(modifier, color, shape);
     }
 
     public static int lastIndex(List list) {

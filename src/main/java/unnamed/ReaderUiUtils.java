@@ -1166,7 +1166,7 @@ public abstract class ReaderUiUtils {
             FillModifier fill = SizeModifiers.fillMaxSize;
             long black = PaletteColors.black;
             RectShape rectangle = Paddings.rectangleShape;
-            UiModifier background = ComposeUtils.background(fill, black, rectangle);
+            UiModifier background = Surfaces.background(fill, black, rectangle);
             BoxMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -1300,7 +1300,7 @@ public abstract class ReaderUiUtils {
                 String indicator = viewModel.comic().title + "  " + (page.getIntValue() + 1) + "/" + loadedPages.pages.size();
                 long white = PaletteColors.white;
                 long fontSize = LayoutUtils.sp(11);
-                TextComposables.text(indicator, Paddings.paddingHV(ComposeUtils.background(Paddings.padding(Buttons.navigationBarsPadding(AlignModifiers.align(LayoutDefaults.bottomEnd)), 6.0F), Paddings.color(2281701376L), rectangle), 6.0F, 2.0F), white, fontSize, null, 0L,
+                TextComposables.text(indicator, Paddings.paddingHV(Surfaces.background(Paddings.padding(Buttons.navigationBarsPadding(AlignModifiers.align(LayoutDefaults.bottomEnd)), 6.0F), Paddings.color(2281701376L), rectangle), 6.0F, 2.0F), white, fontSize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
@@ -1327,7 +1327,7 @@ public abstract class ReaderUiUtils {
                     onDismiss = new StateLambda(showChapters, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeUtils.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new ChapterListCloseButton(showChapters, (byte) 2), composer), null, null,
+                Surfaces.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new ChapterListCloseButton(showChapters, (byte) 2), composer), null, null,
                         LambdaUtils.rememberLambda(-1275432159, new IndexedLambda(viewModel, (byte) 22), composer),
                         LambdaUtils.rememberLambda(-193623872, new ChapterListContent(viewModel, showChapters, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0,
                         16284);
@@ -2039,7 +2039,7 @@ public abstract class ReaderUiUtils {
             // The busy flag is shared by the title and confirm content, so both read the same
             // state.
             MutableStateValue busy = (MutableStateValue) busyHolder;
-            ComposeUtils.alertDialog(onDismiss, LambdaUtils.rememberLambda(-374251914, new SharedLambda(scope, comic, viewModel, busy), composer), null, LambdaUtils.rememberLambda(-530232456, new IndexedLambda(onDismiss, (byte) 9), composer),
+            Surfaces.alertDialog(onDismiss, LambdaUtils.rememberLambda(-374251914, new SharedLambda(scope, comic, viewModel, busy), composer), null, LambdaUtils.rememberLambda(-530232456, new IndexedLambda(onDismiss, (byte) 9), composer),
                     ShapeDefaults.dialogTitle, LambdaUtils.rememberLambda(-764203269, new SharedLambda(comic, viewModel, onConfirm, busy, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 0, 16276);
         } else {
