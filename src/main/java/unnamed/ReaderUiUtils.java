@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextPaint;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.util.Xml;
 import android.view.View;
 import android.widget.EdgeEffect;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
@@ -168,15 +170,15 @@ public abstract class ReaderUiUtils {
         // root element are skipped.
         while (true) {
             int next = parser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 break;
             }
-            if (next == 1) {
+            if (next == XmlPullParser.END_DOCUMENT) {
                 throw new XmlPullParserException("No start tag found");
             }
         }
         // The root element must be font-family, and require throws otherwise.
-        parser.require(2, null, "font-family");
+        parser.require(XmlPullParser.START_TAG, null, "font-family");
         if (parser.getName().equals("font-family")) {
             // Attributes are read while the parser is still on the start tag. Advancing first
             // would read another element's attributes.
@@ -201,8 +203,8 @@ public abstract class ReaderUiUtils {
                 ArrayList requests = new ArrayList<>();
                 // Event 3 is END_TAG. The loop reads children until the family's own end tag and
                 // ignores events that are not start tags.
-                while (parser.next() != 3) {
-                    if (parser.getEventType() == 2) {
+                while (parser.next() != XmlPullParser.END_TAG) {
+                    if (parser.getEventType() == XmlPullParser.START_TAG) {
                         if (parser.getName().equals("fallback")) {
                             // Attributes are obtained before the loop below moves the parser into
                             // the fallback's children.
@@ -219,7 +221,7 @@ public abstract class ReaderUiUtils {
                                 }
                                 // Anything nested inside a fallback is skipped, so the outer loop
                                 // resumes at the next sibling.
-                                while (parser.next() != 3) {
+                                while (parser.next() != XmlPullParser.END_TAG) {
                                     skipTag(parser);
                                 }
                                 entry = new ProviderEntry(authority, providerPackage, fallbackQuery, certs, fallbackName, fallbackVariant);
@@ -252,8 +254,8 @@ public abstract class ReaderUiUtils {
                 return null;
             }
             ArrayList fonts = new ArrayList<>();
-            while (parser.next() != 3) {
-                if (parser.getEventType() == 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("font")) {
                         TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.font);
                         // Each font value may come from either of two attribute indexes, and the
@@ -285,7 +287,7 @@ public abstract class ReaderUiUtils {
                         fontAttributes.recycle();
                         // Children of a font element are skipped, and the entry is built once the
                         // font's end tag is consumed.
-                        while (parser.next() != 3) {
+                        while (parser.next() != XmlPullParser.END_TAG) {
                             skipTag(parser);
                         }
                         fonts.add(new FontEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
@@ -382,7 +384,7 @@ public abstract class ReaderUiUtils {
             result = new ArrayList<>();
             // Type 1 is TypedValue.TYPE_REFERENCE. The array then lists references to string
             // arrays, each giving one certificate set. Otherwise the array itself is a single set.
-            if (array.getType(0) == 1) {
+            if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < array.length(); index++) {
                     int resourceId = array.getResourceId(index, 0);
                     // Entries that resolve to id 0 are skipped, so the result may hold fewer sets
@@ -392,7 +394,7 @@ public abstract class ReaderUiUtils {
                         ArrayList decoded = new ArrayList<>();
                         for (String value : encoded) {
                             // Flag 0 is Base64.DEFAULT, and each string decodes to one byte array.
-                            decoded.add(Base64.decode(value, 0));
+                            decoded.add(Base64.decode(value, Base64.DEFAULT));
                         }
                         result.add(decoded);
                     }
@@ -401,7 +403,7 @@ public abstract class ReaderUiUtils {
                 String[] encoded = resources.getStringArray(arrayId);
                 ArrayList decoded = new ArrayList<>();
                 for (String value : encoded) {
-                    decoded.add(Base64.decode(value, 0));
+                    decoded.add(Base64.decode(value, Base64.DEFAULT));
                 }
                 result.add(decoded);
             }
@@ -429,8 +431,8 @@ public abstract class ReaderUiUtils {
         int depth = 1;
         while (depth > 0) {
             int next = parser.next();
-            if (next != 2) {
-                if (next == 3) {
+            if (next != XmlPullParser.START_TAG) {
+                if (next == XmlPullParser.END_TAG) {
                     depth--;
                 }
                 continue;
