@@ -2189,10 +2189,10 @@ public abstract class ReaderUiUtils {
         // On API 31 and later the limit is the effect's current distance times threshold. Earlier
         // versions use 0, so there only a fling whose computed distance is at most zero can be
         // absorbed.
-        if (distance <= (sdk >= 31 ? EdgeEffects.distance(effect) : 0.0F) * threshold) {
+        if (distance <= (sdk >= Build.VERSION_CODES.S ? EdgeEffects.distance(effect) : 0.0F) * threshold) {
             // The velocity is rounded to an int because onAbsorb takes an int.
             int absorbed = ScrollModifiers.roundToInt(velocity);
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed);
                 return velocity;
             }
