@@ -306,7 +306,7 @@ public abstract class ReaderUiUtils {
         return null;
     }
 
-    public static final long positionChange(ScrollMetrics change, Orientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
+    public static final long positionChange(PointerInputChange change, Orientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
         // Offsets pack the float bits of x in the high 32 bits and y in the low 32 bits.
         long previous = change.previousPosition;
         // Keeps only the component along the given orientation.
@@ -346,7 +346,7 @@ public abstract class ReaderUiUtils {
         return delta;
     }
 
-    public static final long positionOnAxis(ScrollMetrics change, Orientation orientation, ScrollAxis axis) {
+    public static final long positionOnAxis(PointerInputChange change, Orientation orientation, ScrollAxis axis) {
         // Without an orientation the raw packed position is returned unchanged.
         if (orientation == null) {
             return change.position;
@@ -2384,12 +2384,12 @@ public abstract class ReaderUiUtils {
         return Integer.MIN_VALUE;
     }
 
-    public static final boolean changedToDownIgnoreConsumed(ScrollMetrics change) {
+    public static final boolean changedToDownIgnoreConsumed(PointerInputChange change) {
         // Consumption is ignored, and only the pressed state before and after counts.
         return !change.previousPressed && change.pressed;
     }
 
-    public static final boolean changedToUpIgnoreConsumed(ScrollMetrics change) {
+    public static final boolean changedToUpIgnoreConsumed(PointerInputChange change) {
         return change.previousPressed && !change.pressed;
     }
 

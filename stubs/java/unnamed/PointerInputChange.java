@@ -2,7 +2,7 @@
 // pressed state now and at the previous event, and whether a handler consumed it.
 package unnamed;
 
-public final class ScrollMetrics {
+public final class PointerInputChange {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -12,7 +12,7 @@ public final class ScrollMetrics {
     public final boolean previousPressed;
     public boolean consumed;
 
-    public ScrollMetrics(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed) {
         this.id = id;
         this.uptimeMillis = uptimeMillis;
