@@ -2279,9 +2279,9 @@ public abstract class ReaderUiUtils {
                             found = current;
                             NodeVector stack = null;
                             // Inside one matching node the walk descends into delegates depth
-                            // first and stops at the first ViewResponder.
+                            // first and stops at the first BringIntoViewResponder.
                             while (found != null) {
-                                if (found instanceof ViewResponder) {
+                                if (found instanceof BringIntoViewResponder) {
                                     break search;
                                 }
                                 if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
@@ -2332,7 +2332,7 @@ public abstract class ReaderUiUtils {
                 }
                 current = null;
             }
-            ViewResponder responder = (ViewResponder) found;
+            BringIntoViewResponder responder = (BringIntoViewResponder) found;
             if (responder != null) {
                 NodeCoordinator coordinator = RuntimeHelpers.requireCoordinator(node);
                 // The bounds provider is paired with this node's coordinator, so the responder

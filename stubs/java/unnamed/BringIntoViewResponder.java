@@ -1,6 +1,6 @@
 // Stand-in for Compose's BringIntoViewResponder.
 package unnamed;
 
-public interface ViewResponder {
+public interface BringIntoViewResponder {
     Object bringChildIntoView(NodeCoordinator coordinator, Object boundsProvider, Object continuation);
 }
