@@ -2348,9 +2348,9 @@ public abstract class ReaderUiUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final int alignmentLinePosition(LayoutDelegate delegate, AlignLine line) {
+    public static final int alignmentLinePosition(LookaheadCapablePlaceable delegate, AlignLine line) {
         // A null child is reported as an illegal state before the child is used.
-        LayoutDelegate child = delegate.child();
+        LookaheadCapablePlaceable child = delegate.child();
         if (child == null) {
             Preconditions.throwIllegalState("Child of " + delegate + " cannot be null when calculating alignment line");
         }

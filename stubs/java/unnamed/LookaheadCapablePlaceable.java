@@ -2,14 +2,14 @@
 // report no alignment lines.
 package unnamed;
 
-public class LayoutDelegate {
+public class LookaheadCapablePlaceable {
     public boolean placingForAlignment;
     public boolean shallowPlacing;
-    public LayoutDelegate child;
+    public LookaheadCapablePlaceable child;
     public LayoutResult measureResult = new LayoutResult(0, 0, null, null);
     public long position;
 
-    public LayoutDelegate child() {
+    public LookaheadCapablePlaceable child() {
         return child;
     }
 
