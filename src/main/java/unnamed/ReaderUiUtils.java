@@ -165,7 +165,7 @@ public abstract class ReaderUiUtils {
         return modifier.then(new ScrimModifierLambda(spec));
     }
 
-    public static FontFamilyRef parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         // Event 2 is START_TAG and 1 is END_DOCUMENT. Comments, text and other events before the
         // root element are skipped.
         while (true) {
@@ -209,7 +209,7 @@ public abstract class ReaderUiUtils {
                             // Attributes are obtained before the loop below moves the parser into
                             // the fallback's children.
                             TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fallback);
-                            ProviderEntry entry;
+                            FontRequest entry;
                             try {
                                 String fallbackQuery = fallbackAttributes.getString(0);
                                 String fallbackName = fallbackAttributes.getString(1);
@@ -224,7 +224,7 @@ public abstract class ReaderUiUtils {
                                 while (parser.next() != XmlPullParser.END_TAG) {
                                     skipTag(parser);
                                 }
-                                entry = new ProviderEntry(authority, providerPackage, fallbackQuery, certs, fallbackName, fallbackVariant);
+                                entry = new FontRequest(authority, providerPackage, fallbackQuery, certs, fallbackName, fallbackVariant);
                             } finally {
                                 fallbackAttributes.recycle();
                             }
@@ -237,16 +237,16 @@ public abstract class ReaderUiUtils {
                 // Fallback children take priority. The family's own query is used only when no
                 // fallback was found.
                 if (!requests.isEmpty()) {
-                    return new FontFamilyRefImpl(requests, fetchStrategy, timeout, systemFamily);
+                    return new ProviderResourceEntry(requests, fetchStrategy, timeout, systemFamily);
                 }
                 if (query != null) {
-                    requests.add(new ProviderEntry(authority, providerPackage, query, certs, null, null));
+                    requests.add(new FontRequest(authority, providerPackage, query, certs, null, null));
                     // The alternate query is added only together with a primary query and after
                     // it, so requests run primary first, then alternate.
                     if (alternateQuery != null) {
-                        requests.add(new ProviderEntry(authority, providerPackage, alternateQuery, certs, null, null));
+                        requests.add(new FontRequest(authority, providerPackage, alternateQuery, certs, null, null));
                     }
-                    return new FontFamilyRefImpl(requests, fetchStrategy, timeout, systemFamily);
+                    return new ProviderResourceEntry(requests, fetchStrategy, timeout, systemFamily);
                 }
                 // With neither fallbacks nor a query, the family cannot be used and null is
                 // returned after logging.
@@ -290,7 +290,7 @@ public abstract class ReaderUiUtils {
                         while (parser.next() != XmlPullParser.END_TAG) {
                             skipTag(parser);
                         }
-                        fonts.add(new FontEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
+                        fonts.add(new FontFileResourceEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
                         continue;
                     }
                     skipTag(parser);
@@ -300,7 +300,7 @@ public abstract class ReaderUiUtils {
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new FontFamilyRefArray((FontEntry[]) fonts.toArray(new FontEntry[0]));
+            return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skipTag(parser);
         return null;

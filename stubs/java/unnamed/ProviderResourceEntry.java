@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class FontFamilyRefImpl extends FontFamilyRef {
-    public final List<ProviderEntry> requests;
+public final class ProviderResourceEntry extends FamilyResourceEntry {
+    public final List<FontRequest> requests;
     public final int fetchStrategy;
     public final int timeoutMs;
     public final String systemFontFamilyName;
 
     @SuppressWarnings("unchecked")
-    public FontFamilyRefImpl(List requests, int fetchStrategy, int timeoutMs, String systemFontFamilyName) {
+    public ProviderResourceEntry(List requests, int fetchStrategy, int timeoutMs, String systemFontFamilyName) {
         this.requests = requests;
         this.fetchStrategy = fetchStrategy;
         this.timeoutMs = timeoutMs;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProviderEntry {
+public final class FontRequest {
     public final String providerAuthority;
     public final String providerPackage;
     public final String query;
@@ -11,7 +11,7 @@ public final class ProviderEntry {
     public final String systemFont;
     public final String variationSettings;
 
-    public ProviderEntry(String providerAuthority, String providerPackage, String query, List certificates,
+    public FontRequest(String providerAuthority, String providerPackage, String query, List certificates,
             String systemFont, String variationSettings) {
         this.providerAuthority = providerAuthority;
         this.providerPackage = providerPackage;

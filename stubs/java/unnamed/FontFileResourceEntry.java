@@ -1,7 +1,7 @@
 // Stand-in for androidx.core FontFileResourceEntry: one font file of a family.
 package unnamed;
 
-public final class FontEntry {
+public final class FontFileResourceEntry {
     public final String fileName;
     public final int weight;
     public final boolean italic;
@@ -9,7 +9,7 @@ public final class FontEntry {
     public final int ttcIndex;
     public final int resourceId;
 
-    public FontEntry(String fileName, int weight, boolean italic, String variationSettings, int ttcIndex, int resourceId) {
+    public FontFileResourceEntry(String fileName, int weight, boolean italic, String variationSettings, int ttcIndex, int resourceId) {
         this.fileName = fileName;
         this.weight = weight;
         this.italic = italic;
