@@ -149,7 +149,7 @@ public abstract class ReaderUiUtils {
         try {
             // Context details are attached as a suppressed exception. If attaching fails,
             // reporting still goes ahead.
-            UiHelpers.addSuppressed(exception, new ContextExceptionInfo(context));
+            UiHelpers.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         // Thread.getUncaughtExceptionHandler falls back to the thread group when no handler is
@@ -604,7 +604,7 @@ public abstract class ReaderUiUtils {
         Object oldValue = RuntimeHelpers.updateThreadContext(context, countOrElement);
         Object result;
         try {
-            UndispatchedFrame wrapped = new UndispatchedFrame(frame, context);
+            StackFrameContinuation wrapped = new StackFrameContinuation(frame, context);
             UiHelpers.ensureArity(2, block);
             // The block runs on the current thread with an undispatched frame, and a suspended
             // marker is returned to the caller as it is.

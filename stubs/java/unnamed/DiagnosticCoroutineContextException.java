@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextExceptionInfo extends RuntimeException {
+public final class DiagnosticCoroutineContextException extends RuntimeException {
     public final transient CoroutineContext context;
 
-    public ContextExceptionInfo(CoroutineContext context) {
+    public DiagnosticCoroutineContextException(CoroutineContext context) {
         super(String.valueOf(context));
         this.context = context;
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class UndispatchedFrame implements Continuation<Object>, CoroutineStackFrame {
+public final class StackFrameContinuation implements Continuation<Object>, CoroutineStackFrame {
     public final Continuation continuation;
     public final CoroutineContext context;
 
-    public UndispatchedFrame(Continuation continuation, CoroutineContext context) {
+    public StackFrameContinuation(Continuation continuation, CoroutineContext context) {
         this.continuation = continuation;
         this.context = context;
     }
