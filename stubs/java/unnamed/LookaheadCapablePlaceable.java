@@ -17,7 +17,7 @@ public class LookaheadCapablePlaceable {
         return measureResult;
     }
 
-    public int alignmentPosition(AlignLine line) {
+    public int alignmentPosition(AlignmentLine line) {
         Object value = measureResult.alignmentLines().get(line);
         return value instanceof Integer ? (Integer) value : Integer.MIN_VALUE;
     }

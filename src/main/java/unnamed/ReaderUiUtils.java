@@ -2348,7 +2348,7 @@ public abstract class ReaderUiUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final int alignmentLinePosition(LookaheadCapablePlaceable delegate, AlignLine line) {
+    public static final int alignmentLinePosition(LookaheadCapablePlaceable delegate, AlignmentLine line) {
         // A null child is reported as an illegal state before the child is used.
         LookaheadCapablePlaceable child = delegate.child();
         if (child == null) {
@@ -2378,7 +2378,7 @@ public abstract class ReaderUiUtils {
                 // Positions pack x in the high 32 bits and y in the low 32 bits. A horizontal line
                 // adds the child's y and a vertical line its x. Example: a child line at 10 with
                 // the child at (5, 20) gives 30 for a horizontal line and 15 for a vertical one.
-                return childPosition + (int) (line instanceof HorizontalLine ? child.position() & 0xffffffffL : child.position() >> 32);
+                return childPosition + (int) (line instanceof HorizontalAlignmentLine ? child.position() & 0xffffffffL : child.position() >> 32);
             }
         }
         return Integer.MIN_VALUE;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's HorizontalAlignmentLine.
 package unnamed;
 
-public class HorizontalLine extends AlignLine {
+public class HorizontalAlignmentLine extends AlignmentLine {
 }
