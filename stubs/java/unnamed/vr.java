@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalConsumerModifierNode as ElevationNode names it.
 package unnamed;
 
-public interface vr extends LocalConsumerNode {
+public interface vr extends CompositionLocalConsumerModifierNode {
 }

@@ -2393,7 +2393,7 @@ public abstract class ReaderUiUtils {
         return change.previousPressed && !change.pressed;
     }
 
-    public static final Object currentValueOf(LocalConsumerNode node, LocalKey key) {
+    public static final Object currentValueOf(CompositionLocalConsumerModifierNode node, LocalKey key) {
         // Locals can be read only from an attached node, and the map comes from that node's layout
         // node.
         if (!((NodeImpl) node).node.attached) {

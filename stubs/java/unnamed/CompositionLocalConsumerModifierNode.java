@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalConsumerModifierNode.
 package unnamed;
 
-public interface LocalConsumerNode extends TreeNode {
+public interface CompositionLocalConsumerModifierNode extends TreeNode {
 }
