@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only overlay is mutable; every other field is fixed at construction.
  */
-public final class ElevationNode extends BaseNode implements LocalConsumerNode, LayoutAware {
+public final class ElevationNode extends BaseNode implements CompositionLocalConsumerModifierNode, LayoutAware {
     public AnimatedOverlay overlay;
     public final InputSource coordinator;
     public final boolean clipped;

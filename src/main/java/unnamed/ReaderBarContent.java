@@ -52,7 +52,7 @@ public final class ReaderBarContent implements TriFunction {
         PagesResult shown = (PagesResult) pages;
         ShapeDefaults.row(composer, Paddings.paddingHV(Buttons.safeDrawingPadding(Backgrounds.background(SizeModifiers.fillMaxWidth, BAR,
                 Paddings.rectangleShape)), 4.0F, 4.0F), null, LayoutDefaults.centerVertically);
-        ScrollModifiers.iconButton((EffectBlock) () -> {
+        IconButtons.iconButton((EffectBlock) () -> {
             navigator.pop();
             return UnitValue.INSTANCE;
         }, null, true, null, null, LambdaUtils.rememberLambda(1181806377, new NetworkLabel("\u2190"), composer), composer, 1572864, 58);
@@ -100,7 +100,7 @@ public final class ReaderBarContent implements TriFunction {
         boolean webtoon = third.getValue() == ReadingMode.Webtoon;
         ShapeDefaults.row(composer, SizeModifiers.fillMaxWidth, null, LayoutDefaults.centerVertically);
         ShapeDefaults.text(composer, "\u6761\u6f2b\u6a21\u5f0f", new WeightModifier(1.0F, true), PaletteColors.white, null, 1);
-        Switches.switchToggle(webtoon, (ComposeFunction) on -> {
+        Switches.toggle(webtoon, (ComposeFunction) on -> {
             ReadingMode mode = (Boolean) on ? ReadingMode.Webtoon : ReadingMode.Paged;
             third.setValue(mode);
             SharedPreferences prefs = SettingsPrefs.prefs;

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextPaint;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.util.Xml;
 import android.view.View;
 import android.widget.EdgeEffect;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import sun.misc.Unsafe;
@@ -35,10 +37,10 @@ import kotlinx.coroutines.Job;
 
 public abstract class ReaderUiUtils {
     public static SharedInstance sharedInstance;
-    public static final ScrimLambda ProvideThemeLocals = new ScrimLambda((byte) 0);
+    public static final ScrimLambda noOpFunction = new ScrimLambda((byte) 0);
     public static final TabState defaultTabState = new TabState(null, (byte) 0);
     public static final TabState alternateTabState = new TabState(null, (byte) 1);
-    public static final ComposableLambda CoverImageDisplay;
+    public static final ComposableLambda defaultContent;
     public static final ComposableLambda alternateContent;
     public static final ClosedState CLOSED;
     public static final SourceFlag defaultFlag;
@@ -78,7 +80,7 @@ public abstract class ReaderUiUtils {
 
     static {
         ContentLambda primaryContent = new ContentLambda((byte) 2);
-        CoverImageDisplay = new ComposableLambda(636288403, false, primaryContent);
+        defaultContent = new ComposableLambda(636288403, false, primaryContent);
         ContentLambda secondaryContent = new ContentLambda((byte) 1);
         alternateContent = new ComposableLambda(-1357803046, false, secondaryContent);
         CLOSED = new ClosedState("CLOSED", (byte) 1);
@@ -147,7 +149,7 @@ public abstract class ReaderUiUtils {
         try {
             // Context details are attached as a suppressed exception. If attaching fails,
             // reporting still goes ahead.
-            UiHelpers.addSuppressed(exception, new ContextExceptionInfo(context));
+            UiHelpers.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         // Thread.getUncaughtExceptionHandler falls back to the thread group when no handler is
@@ -163,20 +165,20 @@ public abstract class ReaderUiUtils {
         return modifier.then(new ScrimModifierLambda(spec));
     }
 
-    public static FontFamilyRef parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         // Event 2 is START_TAG and 1 is END_DOCUMENT. Comments, text and other events before the
         // root element are skipped.
         while (true) {
             int next = parser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 break;
             }
-            if (next == 1) {
+            if (next == XmlPullParser.END_DOCUMENT) {
                 throw new XmlPullParserException("No start tag found");
             }
         }
         // The root element must be font-family, and require throws otherwise.
-        parser.require(2, null, "font-family");
+        parser.require(XmlPullParser.START_TAG, null, "font-family");
         if (parser.getName().equals("font-family")) {
             // Attributes are read while the parser is still on the start tag. Advancing first
             // would read another element's attributes.
@@ -201,13 +203,13 @@ public abstract class ReaderUiUtils {
                 ArrayList requests = new ArrayList<>();
                 // Event 3 is END_TAG. The loop reads children until the family's own end tag and
                 // ignores events that are not start tags.
-                while (parser.next() != 3) {
-                    if (parser.getEventType() == 2) {
+                while (parser.next() != XmlPullParser.END_TAG) {
+                    if (parser.getEventType() == XmlPullParser.START_TAG) {
                         if (parser.getName().equals("fallback")) {
                             // Attributes are obtained before the loop below moves the parser into
                             // the fallback's children.
                             TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fallback);
-                            ProviderEntry entry;
+                            FontRequest entry;
                             try {
                                 String fallbackQuery = fallbackAttributes.getString(0);
                                 String fallbackName = fallbackAttributes.getString(1);
@@ -219,10 +221,10 @@ public abstract class ReaderUiUtils {
                                 }
                                 // Anything nested inside a fallback is skipped, so the outer loop
                                 // resumes at the next sibling.
-                                while (parser.next() != 3) {
+                                while (parser.next() != XmlPullParser.END_TAG) {
                                     skipTag(parser);
                                 }
-                                entry = new ProviderEntry(authority, providerPackage, fallbackQuery, certs, fallbackName, fallbackVariant);
+                                entry = new FontRequest(authority, providerPackage, fallbackQuery, certs, fallbackName, fallbackVariant);
                             } finally {
                                 fallbackAttributes.recycle();
                             }
@@ -235,16 +237,16 @@ public abstract class ReaderUiUtils {
                 // Fallback children take priority. The family's own query is used only when no
                 // fallback was found.
                 if (!requests.isEmpty()) {
-                    return new FontFamilyRefImpl(requests, fetchStrategy, timeout, systemFamily);
+                    return new ProviderResourceEntry(requests, fetchStrategy, timeout, systemFamily);
                 }
                 if (query != null) {
-                    requests.add(new ProviderEntry(authority, providerPackage, query, certs, null, null));
+                    requests.add(new FontRequest(authority, providerPackage, query, certs, null, null));
                     // The alternate query is added only together with a primary query and after
                     // it, so requests run primary first, then alternate.
                     if (alternateQuery != null) {
-                        requests.add(new ProviderEntry(authority, providerPackage, alternateQuery, certs, null, null));
+                        requests.add(new FontRequest(authority, providerPackage, alternateQuery, certs, null, null));
                     }
-                    return new FontFamilyRefImpl(requests, fetchStrategy, timeout, systemFamily);
+                    return new ProviderResourceEntry(requests, fetchStrategy, timeout, systemFamily);
                 }
                 // With neither fallbacks nor a query, the family cannot be used and null is
                 // returned after logging.
@@ -252,8 +254,8 @@ public abstract class ReaderUiUtils {
                 return null;
             }
             ArrayList fonts = new ArrayList<>();
-            while (parser.next() != 3) {
-                if (parser.getEventType() == 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("font")) {
                         TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.font);
                         // Each font value may come from either of two attribute indexes, and the
@@ -285,10 +287,10 @@ public abstract class ReaderUiUtils {
                         fontAttributes.recycle();
                         // Children of a font element are skipped, and the entry is built once the
                         // font's end tag is consumed.
-                        while (parser.next() != 3) {
+                        while (parser.next() != XmlPullParser.END_TAG) {
                             skipTag(parser);
                         }
-                        fonts.add(new FontEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
+                        fonts.add(new FontFileResourceEntry(fileName, weight, italic, variationSettings, ttcIndex, resourceId));
                         continue;
                     }
                     skipTag(parser);
@@ -298,13 +300,13 @@ public abstract class ReaderUiUtils {
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new FontFamilyRefArray((FontEntry[]) fonts.toArray(new FontEntry[0]));
+            return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skipTag(parser);
         return null;
     }
 
-    public static final long positionChange(ScrollMetrics change, ScrollOrientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
+    public static final long positionChange(PointerInputChange change, Orientation orientation, ScrollAxis axis, boolean ignoreConsumed) {
         // Offsets pack the float bits of x in the high 32 bits and y in the low 32 bits.
         long previous = change.previousPosition;
         // Keeps only the component along the given orientation.
@@ -326,7 +328,7 @@ public abstract class ReaderUiUtils {
                 // The kept component goes to the high half for Horizontal and to the low half
                 // otherwise. The other half is zero bits, which reads as 0.0f. Example: (30, 40)
                 // with kind 1 and Horizontal becomes (30, 0).
-                if (orientation == ScrollOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     previous = (long) Float.floatToRawIntBits(component) << 32;
                 } else {
                     previous = Float.floatToRawIntBits(component) & 0xffffffffL;
@@ -344,7 +346,7 @@ public abstract class ReaderUiUtils {
         return delta;
     }
 
-    public static final long positionOnAxis(ScrollMetrics change, ScrollOrientation orientation, ScrollAxis axis) {
+    public static final long positionOnAxis(PointerInputChange change, Orientation orientation, ScrollAxis axis) {
         // Without an orientation the raw packed position is returned unchanged.
         if (orientation == null) {
             return change.position;
@@ -360,7 +362,7 @@ public abstract class ReaderUiUtils {
             }
             component = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
         }
-        if (orientation == ScrollOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(component) << 32;
         }
         return Float.floatToRawIntBits(component) & 0xffffffffL;
@@ -382,7 +384,7 @@ public abstract class ReaderUiUtils {
             result = new ArrayList<>();
             // Type 1 is TypedValue.TYPE_REFERENCE. The array then lists references to string
             // arrays, each giving one certificate set. Otherwise the array itself is a single set.
-            if (array.getType(0) == 1) {
+            if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < array.length(); index++) {
                     int resourceId = array.getResourceId(index, 0);
                     // Entries that resolve to id 0 are skipped, so the result may hold fewer sets
@@ -392,7 +394,7 @@ public abstract class ReaderUiUtils {
                         ArrayList decoded = new ArrayList<>();
                         for (String value : encoded) {
                             // Flag 0 is Base64.DEFAULT, and each string decodes to one byte array.
-                            decoded.add(Base64.decode(value, 0));
+                            decoded.add(Base64.decode(value, Base64.DEFAULT));
                         }
                         result.add(decoded);
                     }
@@ -401,7 +403,7 @@ public abstract class ReaderUiUtils {
                 String[] encoded = resources.getStringArray(arrayId);
                 ArrayList decoded = new ArrayList<>();
                 for (String value : encoded) {
-                    decoded.add(Base64.decode(value, 0));
+                    decoded.add(Base64.decode(value, Base64.DEFAULT));
                 }
                 result.add(decoded);
             }
@@ -429,8 +431,8 @@ public abstract class ReaderUiUtils {
         int depth = 1;
         while (depth > 0) {
             int next = parser.next();
-            if (next != 2) {
-                if (next == 3) {
+            if (next != XmlPullParser.START_TAG) {
+                if (next == XmlPullParser.END_TAG) {
                     depth--;
                 }
                 continue;
@@ -602,7 +604,7 @@ public abstract class ReaderUiUtils {
         Object oldValue = RuntimeHelpers.updateThreadContext(context, countOrElement);
         Object result;
         try {
-            UndispatchedFrame wrapped = new UndispatchedFrame(frame, context);
+            StackFrameContinuation wrapped = new StackFrameContinuation(frame, context);
             UiHelpers.ensureArity(2, block);
             // The block runs on the current thread with an undispatched frame, and a suspended
             // marker is returned to the caller as it is.
@@ -630,7 +632,7 @@ public abstract class ReaderUiUtils {
             // Remembered slots are read in a fixed order. Adding, removing or reordering a
             // rememberedValue call shifts every later slot and returns the wrong objects.
             Object factory = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (keyChanged != 0 || factory == empty) {
                 factory = new KeyedLambda(key, (byte) 15);
                 composer.updateRememberedValue(factory);
@@ -744,7 +746,7 @@ public abstract class ReaderUiUtils {
                     onDismiss = new StateLambda(showDialog, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                chapterDialog(viewModel, comic, (ComposeFunction) onConfirm, (EffectBlock) onDismiss, composer, 3136);
+                switchSourceDialog(viewModel, comic, (ComposeFunction) onConfirm, (EffectBlock) onDismiss, composer, 3136);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-164102434);
@@ -753,7 +755,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays this call with the same key and the original changed bits.
             scope.updateBlock = new IndexedLambda((byte) 12, changed, key);
@@ -809,7 +811,7 @@ public abstract class ReaderUiUtils {
             int sourceBits = dirty & 0xe;
             int sourceChanged = sourceBits != 4 && !composer.changed(source) ? 0 : 1;
             Object retryHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             // A new source resets the retry count to 0.
             if (sourceChanged != 0 || retryHolder == empty) {
                 retryHolder = new IntStateHolder(0);
@@ -883,7 +885,7 @@ public abstract class ReaderUiUtils {
                     ColumnPolicy column = ColumnPolicies.columnPolicy(UiHelpers.topArrangement, centered, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    ModifierCompanion root = ModifierCompanion.INSTANCE;
                     UiModifier columnModifier = EffectUtils.materializeModifier(composer, root);
                     composer.startNode();
                     if (composer.inserting) {
@@ -923,7 +925,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes the original changed and defaults bits back in.
             scope.updateBlock = new ZoomableImageRestart(source, aspectRatio, onState, modifier, fillWidth, changed, defaults);
@@ -940,7 +942,7 @@ public abstract class ReaderUiUtils {
             int pagesBits = dirty & 0x70;
             int pagesChanged = pagesBits != 32 && !composer.changedInstance(pages) ? 0 : 1;
             Object countHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (pagesChanged != 0 || countHolder == empty) {
                 // The page-count lambda is rebuilt when the pages change.
                 countHolder = new SwitchLambda(pages, (byte) 11);
@@ -949,7 +951,7 @@ public abstract class ReaderUiUtils {
             EffectBlock pageCount = (EffectBlock) countHolder;
             SnapPosition snapPosition = PagerSnap.DEFAULT;
             Object[] inputs = new Object[0];
-            StateSaver saver = PagerStateImpl.SAVER;
+            Saver saver = PagerStateImpl.SAVER;
             boolean stateChanged = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
             Object stateFactory = composer.rememberedValue();
             if (stateChanged || stateFactory == empty) {
@@ -1011,7 +1013,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ReaderRestart(viewModel, pages, rightToLeft, volumeKeys, onToggleMenu, changed, (byte) 0);
         }
@@ -1030,7 +1032,7 @@ public abstract class ReaderUiUtils {
         }
         // Only the lower bound is checked here. A forward target past the last page is passed to
         // the scroll task as it is.
-        Paddings.launch(scope, null, new PageScrollTask(pagerState, target, pages, null, (byte) 0), 3);
+        CoroutineHelper.launch(scope, null, new PageScrollTask(pagerState, target, pages, null, (byte) 0), 3);
     }
 
     public static final void readerScreen(ReaderScreenKey key, UiComposer composer, int changed) {
@@ -1044,7 +1046,7 @@ public abstract class ReaderUiUtils {
             ScreenModelStore modelStore = (ScreenModelStore) composer.consume(AppLocals.modelStore);
             int keyChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object factory = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (keyChanged != 0 || factory == empty) {
                 factory = new SwitchLambda(key, (byte) 12);
                 composer.updateRememberedValue(factory);
@@ -1160,14 +1162,13 @@ public abstract class ReaderUiUtils {
             boolean runnerChanged = composer.changed(currentPages) | composer.changed(currentPage) | composer.changed(preload);
             Object runnerHolder = composer.rememberedValue();
             if (runnerChanged || runnerHolder == empty) {
-                runnerHolder = new EffectRunner(effectContext, preloadBlock);
+                runnerHolder = new LaunchedTask(effectContext, preloadBlock);
                 composer.updateRememberedValue(runnerHolder);
             }
-            EffectRunner runner = (EffectRunner) runnerHolder;
             FillModifier fill = SizeModifiers.fillMaxSize;
             long black = PaletteColors.black;
             RectShape rectangle = Paddings.rectangleShape;
-            UiModifier background = ComposeUtils.background(fill, black, rectangle);
+            UiModifier background = Surfaces.background(fill, black, rectangle);
             BoxMeasurePolicy policy = BoxPolicies.boxPolicy(LayoutDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -1247,7 +1248,7 @@ public abstract class ReaderUiUtils {
                 TextComposables.text(viewModel.comic().title + "\n" + (String) error.getValue(), null, PaletteColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
                 SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ca0((byte) 2));
-                UiModifier rowModifier = Paddings.paddingSides(ModifierRoot.INSTANCE, 0.0F, 12.0F, 0.0F, 13);
+                UiModifier rowModifier = Paddings.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 13);
                 RowPolicy row = RowPolicies.rowPolicy(spacing, LayoutDefaults.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
@@ -1272,7 +1273,7 @@ public abstract class ReaderUiUtils {
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object onBack = composer.rememberedValue();
                 if (navigatorChanged || onBack == empty) {
-                    onBack = new NavigateBackLambda(navigator, (byte) 3);
+                    onBack = new NavigationLambda(navigator, (byte) 3);
                     composer.updateRememberedValue(onBack);
                 }
                 Buttons.textButton((EffectBlock) onBack, null, false, null, null, null, null, ShapeDefaults.backLabel, composer, 805306368);
@@ -1301,7 +1302,7 @@ public abstract class ReaderUiUtils {
                 String indicator = viewModel.comic().title + "  " + (page.getIntValue() + 1) + "/" + loadedPages.pages.size();
                 long white = PaletteColors.white;
                 long fontSize = LayoutUtils.sp(11);
-                TextComposables.text(indicator, Paddings.paddingHV(ComposeUtils.background(Paddings.padding(Buttons.navigationBarsPadding(AlignModifiers.align(LayoutDefaults.bottomEnd)), 6.0F), Paddings.color(2281701376L), rectangle), 6.0F, 2.0F), white, fontSize, null, 0L,
+                TextComposables.text(indicator, Paddings.paddingHV(Surfaces.background(Paddings.padding(Buttons.navigationBarsPadding(AlignModifiers.align(LayoutDefaults.bottomEnd)), 6.0F), Paddings.color(2281701376L), rectangle), 6.0F, 2.0F), white, fontSize, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 composer.endGroup(false);
             } else {
@@ -1328,9 +1329,9 @@ public abstract class ReaderUiUtils {
                     onDismiss = new StateLambda(showChapters, (byte) 17);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ComposeUtils.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new DialogTitleLambda(showChapters, (byte) 2), composer), null, null,
+                Surfaces.alertDialog((EffectBlock) onDismiss, LambdaUtils.rememberLambda(-1307698011, new ChapterListCloseButton(showChapters, (byte) 2), composer), null, null,
                         LambdaUtils.rememberLambda(-1275432159, new IndexedLambda(viewModel, (byte) 22), composer),
-                        LambdaUtils.rememberLambda(-193623872, new DialogConfirmLambda(viewModel, showChapters, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0,
+                        LambdaUtils.rememberLambda(-193623872, new ChapterListContent(viewModel, showChapters, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0,
                         16284);
                 composer.endGroup(false);
             } else {
@@ -1340,7 +1341,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedLambda((byte) 23, changed, key);
         }
@@ -1355,7 +1356,7 @@ public abstract class ReaderUiUtils {
             ComposeFunction showMessage = (ComposeFunction) composer.consume(AppLocals.showMessage);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -1395,7 +1396,7 @@ public abstract class ReaderUiUtils {
             StateUtils.reconcileKeyHash(composer);
             StateUtils.setNodeProperty(LayoutDefaults.setModifier, composer, materialized);
             EffectUtils.markGroup(0, composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             LambdaUtils.divider(Paddings.paddingSymmetric(root, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextComposables.text("\u7247\u6e90", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.local)).titleSmall, composer, 6, 0,
                     131070);
@@ -1435,7 +1436,7 @@ public abstract class ReaderUiUtils {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onManageSources = composer.rememberedValue();
             if (navigatorChanged || onManageSources == empty) {
-                onManageSources = new NavigateBackLambda(navigator, (byte) 8);
+                onManageSources = new NavigationLambda(navigator, (byte) 8);
                 composer.updateRememberedValue(onManageSources);
             }
             Buttons.outlinedButton((EffectBlock) onManageSources, null, false, null, null, null, ShapeDefaults.manageSourcesLabel, composer, 805306368, 510);
@@ -1566,7 +1567,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SettingsRestart(key, changed, (byte) 1);
         }
@@ -1582,7 +1583,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(itemScope, holder, index, key, changed);
         }
@@ -1593,13 +1594,13 @@ public abstract class ReaderUiUtils {
         NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
         NodeSetter setLocals = LayoutDefaults.setLocalMap;
         NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         StartArrangement startArrangement = UiHelpers.startArrangement;
         VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
         NodeFactory factory = LayoutTreeNode.FACTORY;
         HorizontalAlignment startAlignment = LayoutDefaults.start;
         TopArrangement topArrangement = UiHelpers.topArrangement;
-        SingletonValue empty = ComposerConstants.EMPTY;
+        SentinelValue empty = ComposerSentinels.EMPTY;
         composer.startRestartGroup(1771013398);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ScreenNavigator navigator = (ScreenNavigator) composer.consume(AppLocals.navigator);
@@ -1651,10 +1652,10 @@ public abstract class ReaderUiUtils {
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object onBack = composer.rememberedValue();
             if (navigatorChanged || onBack == empty) {
-                onBack = new NavigateBackLambda(navigator, (byte) 7);
+                onBack = new NavigationLambda(navigator, (byte) 7);
                 composer.updateRememberedValue(onBack);
             }
-            ScrollModifiers.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);
+            IconButtons.iconButton((EffectBlock) onBack, null, false, null, null, ShapeDefaults.backIcon, composer, 1572864, 62);
             LocalKey typographyKey = TypographyLocals.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleLarge;
             TextComposables.text("\u7247\u6e90\u7ba1\u7406", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -1772,7 +1773,7 @@ public abstract class ReaderUiUtils {
                     onMoveUp = new MoveSourceLambda(source, (byte) 0);
                     composer.updateRememberedValue(onMoveUp);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, ShapeDefaults.moveUpIcon, composer, 1572864, 58);
+                IconButtons.iconButton((EffectBlock) onMoveUp, null, canMoveUp, null, null, ShapeDefaults.moveUpIcon, composer, 1572864, 58);
                 boolean canMoveDown = index < ComposeUtils.lastIndex((List) sources.getValue());
                 boolean moveDownChanged = composer.changedInstance(source);
                 Object onMoveDown = composer.rememberedValue();
@@ -1780,7 +1781,7 @@ public abstract class ReaderUiUtils {
                     onMoveDown = new MoveSourceLambda(source, (byte) 1);
                     composer.updateRememberedValue(onMoveDown);
                 }
-                ScrollModifiers.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, ShapeDefaults.moveDownIcon, composer, 1572864, 58);
+                IconButtons.iconButton((EffectBlock) onMoveDown, null, canMoveDown, null, null, ShapeDefaults.moveDownIcon, composer, 1572864, 58);
                 boolean enabled = source.enabled;
                 boolean toggleChanged = composer.changedInstance(source);
                 Object onToggle = composer.rememberedValue();
@@ -1788,7 +1789,7 @@ public abstract class ReaderUiUtils {
                     onToggle = new ToggleSourceLambda(source, (byte) 21);
                     composer.updateRememberedValue(onToggle);
                 }
-                Switches.switchToggle(enabled, (ComposeFunction) onToggle, null, false, null, composer, 0);
+                Switches.toggle(enabled, (ComposeFunction) onToggle, null, false, null, composer, 0);
                 composer.endGroup(true);
                 // Only the exact value "direct" counts as direct. Any other mode string is shown
                 // as using the proxy.
@@ -1815,7 +1816,6 @@ public abstract class ReaderUiUtils {
                 StateUtils.setNodeProperty(setLocals, composer, networkLocals);
                 ComposeHelpers.applyKeyHash(networkKeyHash, composer, setKeyHash, composer);
                 StateUtils.setNodeProperty(setModifier, composer, networkMaterialized);
-                boolean proxyEnabled = SocksClient.enabled;
                 // When the proxy is off globally, the text ignores the source's own mode.
                 String networkText = !SocksClient.enabled
                         ? "\u7f51\u7edc\uff1a\u5185\u7f6e\u4ee3\u7406\u5df2\u5173\u95ed\uff0c\u5168\u90e8\u76f4\u8fde"
@@ -1856,7 +1856,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SourceManagerRestart(changed, (byte) 6);
         }
@@ -1868,18 +1868,18 @@ public abstract class ReaderUiUtils {
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object stateHolder = composer.rememberedValue();
-            if (stateHolder == ComposerConstants.EMPTY) {
+            if (stateHolder == ComposerSentinels.EMPTY) {
                 stateHolder = new SubcomposeState(LayoutDefaults.defaultPolicy);
                 composer.updateRememberedValue(stateHolder);
             }
             SubcomposeState state = (SubcomposeState) stateHolder;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             subcomposeLayout(state, root, content, composer, dirty << 3 & 0x3f0);
             modifier = root;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SubcomposeRestart(modifier, content, changed, (byte) 1);
         }
@@ -1925,7 +1925,7 @@ public abstract class ReaderUiUtils {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(state);
                 Object onApplied = composer.rememberedValue();
-                if (stateChanged || onApplied == ComposerConstants.EMPTY) {
+                if (stateChanged || onApplied == ComposerSentinels.EMPTY) {
                     onApplied = new SwitchLambda(state, (byte) 27);
                     composer.updateRememberedValue(onApplied);
                 }
@@ -1938,7 +1938,7 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(state, modifier, measurePolicy, changed, (byte) 11);
         }
@@ -1955,7 +1955,7 @@ public abstract class ReaderUiUtils {
             // to onChange.
             int checkedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (checkedChanged != 0 || onClick == ComposerConstants.EMPTY) {
+            if (checkedChanged != 0 || onClick == ComposerSentinels.EMPTY) {
                 onClick = new SwitchClickLambda(onChange, checked, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -2011,23 +2011,23 @@ public abstract class ReaderUiUtils {
             composer.endGroup(true);
             // dirty >> 6 & 0x7e moves the checked slot (0x380) and the onChange slot (0x1c00) down
             // into the switch's first two parameter slots.
-            Switches.switchToggle(checked, onChange, null, false, null, composer, dirty >> 6 & 0x7e);
+            Switches.toggle(checked, onChange, null, false, null, composer, dirty >> 6 & 0x7e);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionHandler(title, subtitle, checked, onChange, changed);
         }
     }
 
-    public static final void chapterDialog(DetailViewModel viewModel, BookInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
+    public static final void switchSourceDialog(DetailViewModel viewModel, BookInfo comic, ComposeFunction onConfirm, EffectBlock onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-7611346);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(comic) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -2041,13 +2041,13 @@ public abstract class ReaderUiUtils {
             // The busy flag is shared by the title and confirm content, so both read the same
             // state.
             MutableStateValue busy = (MutableStateValue) busyHolder;
-            ComposeUtils.alertDialog(onDismiss, LambdaUtils.rememberLambda(-374251914, new SharedLambda(scope, comic, viewModel, busy), composer), null, LambdaUtils.rememberLambda(-530232456, new IndexedLambda(onDismiss, (byte) 9), composer),
+            Surfaces.alertDialog(onDismiss, LambdaUtils.rememberLambda(-374251914, new SharedLambda(scope, comic, viewModel, busy), composer), null, LambdaUtils.rememberLambda(-530232456, new IndexedLambda(onDismiss, (byte) 9), composer),
                     ShapeDefaults.dialogTitle, LambdaUtils.rememberLambda(-764203269, new SharedLambda(comic, viewModel, onConfirm, busy, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SharedLambda(viewModel, comic, onConfirm, onDismiss, changed);
         }
@@ -2059,7 +2059,7 @@ public abstract class ReaderUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ListState listState = ListStates.rememberListState(0, composer, 3);
             Object scopeHolder = composer.rememberedValue();
-            SingletonValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = ComposerSentinels.EMPTY;
             if (scopeHolder == empty) {
                 scopeHolder = EffectUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeHolder);
@@ -2168,14 +2168,14 @@ public abstract class ReaderUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ReaderRestart(viewModel, pages, showGap, volumeKeys, onToggleMenu, changed, (byte) 1);
         }
     }
 
     // Lets the edge effect absorb the fling when its travel distance fits within the threshold.
-    public static float absorbFling(EdgeEffect effect, float velocity, float threshold, ScreenDensity density) {
+    public static float absorbFling(EdgeEffect effect, float velocity, float threshold, Density density) {
         float inflexion = FlingConstants.inflexion;
         // The friction term is proportional to screen density.
         double friction = density.density() * 386.0878F * 160.0F * 0.84F;
@@ -2189,10 +2189,10 @@ public abstract class ReaderUiUtils {
         // On API 31 and later the limit is the effect's current distance times threshold. Earlier
         // versions use 0, so there only a fling whose computed distance is at most zero can be
         // absorbed.
-        if (distance <= (sdk >= 31 ? EdgeEffects.distance(effect) : 0.0F) * threshold) {
+        if (distance <= (sdk >= Build.VERSION_CODES.S ? EdgeEffects.distance(effect) : 0.0F) * threshold) {
             // The velocity is rounded to an int because onAbsorb takes an int.
             int absorbed = ScrollModifiers.roundToInt(velocity);
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 effect.onAbsorb(absorbed);
                 return velocity;
             }
@@ -2279,9 +2279,9 @@ public abstract class ReaderUiUtils {
                             found = current;
                             NodeVector stack = null;
                             // Inside one matching node the walk descends into delegates depth
-                            // first and stops at the first ViewResponder.
+                            // first and stops at the first BringIntoViewResponder.
                             while (found != null) {
-                                if (found instanceof ViewResponder) {
+                                if (found instanceof BringIntoViewResponder) {
                                     break search;
                                 }
                                 if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
@@ -2332,7 +2332,7 @@ public abstract class ReaderUiUtils {
                 }
                 current = null;
             }
-            ViewResponder responder = (ViewResponder) found;
+            BringIntoViewResponder responder = (BringIntoViewResponder) found;
             if (responder != null) {
                 NodeCoordinator coordinator = RuntimeHelpers.requireCoordinator(node);
                 // The bounds provider is paired with this node's coordinator, so the responder
@@ -2348,9 +2348,9 @@ public abstract class ReaderUiUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final int alignmentLinePosition(LayoutDelegate delegate, AlignLine line) {
+    public static final int alignmentLinePosition(LookaheadCapablePlaceable delegate, AlignmentLine line) {
         // A null child is reported as an illegal state before the child is used.
-        LayoutDelegate child = delegate.child();
+        LookaheadCapablePlaceable child = delegate.child();
         if (child == null) {
             Preconditions.throwIllegalState("Child of " + delegate + " cannot be null when calculating alignment line");
         }
@@ -2378,22 +2378,22 @@ public abstract class ReaderUiUtils {
                 // Positions pack x in the high 32 bits and y in the low 32 bits. A horizontal line
                 // adds the child's y and a vertical line its x. Example: a child line at 10 with
                 // the child at (5, 20) gives 30 for a horizontal line and 15 for a vertical one.
-                return childPosition + (int) (line instanceof HorizontalLine ? child.position() & 0xffffffffL : child.position() >> 32);
+                return childPosition + (int) (line instanceof HorizontalAlignmentLine ? child.position() & 0xffffffffL : child.position() >> 32);
             }
         }
         return Integer.MIN_VALUE;
     }
 
-    public static final boolean changedToDownIgnoreConsumed(ScrollMetrics change) {
+    public static final boolean changedToDownIgnoreConsumed(PointerInputChange change) {
         // Consumption is ignored, and only the pressed state before and after counts.
         return !change.previousPressed && change.pressed;
     }
 
-    public static final boolean changedToUpIgnoreConsumed(ScrollMetrics change) {
+    public static final boolean changedToUpIgnoreConsumed(PointerInputChange change) {
         return change.previousPressed && !change.pressed;
     }
 
-    public static final Object currentValueOf(LocalConsumerNode node, LocalRef key) {
+    public static final Object currentValueOf(CompositionLocalConsumerModifierNode node, LocalKey key) {
         // Locals can be read only from an attached node, and the map comes from that node's layout
         // node.
         if (!((NodeImpl) node).node.attached) {
@@ -2433,7 +2433,7 @@ public abstract class ReaderUiUtils {
                 if (next == closed) {
                     return closed;
                 }
-                start = (Segment) (LinkedNode) next;
+                start = (Segment) next;
                 if (start != null) {
                     break;
                 }
